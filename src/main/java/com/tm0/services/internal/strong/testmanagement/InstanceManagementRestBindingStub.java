@@ -2210,7 +2210,7 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
             // ClassCastException.
             for (int k = 0; k < ((java.util.Calendar[])vals[j]).length; k++)
             {
-                vals1.add(((java.util.Calendar[])vals[j])[k]);
+                vals1.add(TcServerDate.toWire(((java.util.Calendar[])vals[j])[k]));
             }
             aWireMap.add(wireKey);
         }

@@ -1,0 +1,109 @@
+// Stand-in for the SOA client framework's client ServiceData: what the server created, updated
+// and deleted in one call, and the inputs it failed.
+package com.teamcenter.soa.client.model;
+
+/**
+ * The objects one call created, updated and deleted, and its partial errors.
+ */
+public class ServiceData
+{
+    /**
+     * The error that failed one input.
+     */
+    public static class PartialError
+    {
+        /** The clientId of the failed input. */
+        private final String clientId;
+
+        /** What went wrong. */
+        private final String message;
+
+        /**
+         * @param aClientId The clientId of the failed input.
+         *
+         * @param aMessage What went wrong.
+         */
+        public PartialError(String aClientId, String aMessage)
+        {
+            clientId = aClientId;
+            message = aMessage;
+        }
+
+        /**
+         * @return The clientId of the failed input.
+         */
+        public String getClientId()
+        {
+            return clientId;
+        }
+
+        /**
+         * @return What went wrong.
+         */
+        public String getMessage()
+        {
+            return message;
+        }
+    }
+
+    /** The created objects. */
+    private final ModelObject[] createdObjects;
+
+    /** The updated objects. */
+    private final ModelObject[] updatedObjects;
+
+    /** The UIDs of the deleted objects. */
+    private final String[] deletedUids;
+
+    /** The partial errors. */
+    private final PartialError[] partialErrors;
+
+    /**
+     * @param aCreated The created objects.
+     *
+     * @param aUpdated The updated objects.
+     *
+     * @param aDeleted The UIDs of the deleted objects.
+     *
+     * @param aErrors The partial errors.
+     */
+    public ServiceData(ModelObject[] aCreated, ModelObject[] aUpdated, String[] aDeleted, PartialError[] aErrors)
+    {
+        createdObjects = aCreated;
+        updatedObjects = aUpdated;
+        deletedUids = aDeleted;
+        partialErrors = aErrors;
+    }
+
+    /**
+     * @return The created objects.
+     */
+    public ModelObject[] getCreatedObjects()
+    {
+        return createdObjects;
+    }
+
+    /**
+     * @return The updated objects.
+     */
+    public ModelObject[] getUpdatedObjects()
+    {
+        return updatedObjects;
+    }
+
+    /**
+     * @return The UIDs of the deleted objects.
+     */
+    public String[] getDeletedUids()
+    {
+        return deletedUids;
+    }
+
+    /**
+     * @return The partial errors.
+     */
+    public PartialError[] getPartialErrors()
+    {
+        return partialErrors;
+    }
+}
