@@ -3,8 +3,17 @@ import com.teamcenter.soa.client.model.ModelObject;
 import com.teamcenter.soa.client.model.ServiceData;
 import com.tm0.services.internal.strong.testmanagement.InstanceManagementRestBindingStub;
 import com.tm0.services.internal.strong.testmanagement._2014_12.InstanceManagement;
+import com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManagement.CreateObjectInfo;
+import com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManagement.CreateObjectsResponse;
+import com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManagement.EditObjectInfo;
+import com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManagement.TestInstancesSearchCriteria;
+import com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManagement.TestInstancesSearchResponse;
+import com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManagement.TestInstancesSearchResult;
 import com.tm0.services.strong.testmanagement._2014_06.InstanceManagement.TestInstanceResult;
 import com.tm0.services.strong.testmanagement._2014_06.InstanceManagement.TestInstancesResponse;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import plmserver.PlmServer;
 
@@ -26,7 +35,8 @@ public class InstanceManagementExample
         {
             System.out.println("PLM server stand-in at " + server.getAddress());
             InstanceManagementRestBindingStub binding = new InstanceManagementRestBindingStub(new Connection(server.getAddress()));
-            run(binding);
+            ModelObject loginCase = runTestCaseOperations(binding);
+            runObjectOperations(binding, loginCase);
         }
         finally
         {
@@ -35,9 +45,12 @@ public class InstanceManagementExample
     }
 
     /**
-     * Calls each operation in turn, each on what the ones before made.
+     * Calls the test case, test instance and test step operations, each on what the ones before
+     * made.
+     *
+     * @return The login test case revision.
      */
-    private static void run(InstanceManagementRestBindingStub aBinding)
+    private static ModelObject runTestCaseOperations(InstanceManagementRestBindingStub aBinding)
     {
         InstanceManagement.TestCaseInputInfo login = testCase("login", "TC-100", "Login",
                 "Open the login page\nEnter user and password\nPress Sign in");
@@ -100,6 +113,92 @@ public class InstanceManagementExample
             }
         }
         printErrors(newSteps.srvcData);
+        return testCases.testCaseResults[0].testCaseRev;
+    }
+
+    /**
+     * Calls createObjects, editObjects, getTestInstances and getBOMLinesFromCloneStableIdChain.
+     */
+    private static void runObjectOperations(InstanceManagementRestBindingStub aBinding, ModelObject aLoginCase)
+    {
+        CreateObjectInfo window = new CreateObjectInfo();
+        window.clientId = "window";
+        window.typeName = "BOMWindow";
+        window.objectName = "Car, as built";
+        ModelObject bomWindow = (ModelObject)aBinding.createObjects(new CreateObjectInfo[] { window }).resultMap.get("window");
+
+        CreateObjectInfo brakes = fixture("brakes", bomWindow, 2);
+        CreateObjectInfo lights = fixture("lights", bomWindow, 4);
+        CreateObjectsResponse fixtures = aBinding.createObjects(new CreateObjectInfo[] { brakes, lights });
+        System.out.println("createObjects:");
+        System.out.println("  window: " + uid(bomWindow));
+        for (Object clientId : fixtures.resultMap.keySet())
+        {
+            System.out.println("  " + clientId + ": " + uid((ModelObject)fixtures.resultMap.get(clientId)));
+        }
+        printErrors(fixtures.srvcData);
+
+        EditObjectInfo edit = new EditObjectInfo();
+        edit.clientId = "recalibrate";
+        edit.objectToEdit = (ModelObject)fixtures.resultMap.get("brakes");
+        edit.doubleProps.put("tolerance", new double[] { 0.05 });
+        ServiceData edited = aBinding.editObjects(new EditObjectInfo[] { edit });
+        System.out.println("editObjects:");
+        for (ModelObject updated : edited.getUpdatedObjects())
+        {
+            System.out.println("  updated " + uid(updated));
+        }
+        printErrors(edited);
+
+        TestInstancesSearchCriteria criteria = new TestInstancesSearchCriteria();
+        criteria.clientId = "login-runs";
+        criteria.testCase = aLoginCase;
+        TestInstancesSearchResponse found = aBinding.getTestInstances(new TestInstancesSearchCriteria[] { criteria });
+        System.out.println("getTestInstances:");
+        for (TestInstancesSearchResult result : (TestInstancesSearchResult[])found.resultMap.get("login-runs"))
+        {
+            System.out.println("  login-runs: test instance " + uid(result.testInstance) + ", assigned to " + uid(result.assignedTo));
+        }
+        printErrors(found.srvcData);
+
+        InstanceManagement.BOMLineCloneStableIdChainResponse lines = aBinding.getBOMLinesFromCloneStableIdChain(
+                new InstanceManagement.BOMLineCloneStableIdChainInputInfo[] { chain("front-axle", bomWindow, "1001/2002"),
+                    chain("rear-axle", bomWindow, "1001/2003") });
+        System.out.println("getBOMLinesFromCloneStableIdChain:");
+        for (InstanceManagement.BOMLineCloneStableIdChainOutput output : lines.bomLinesOutput)
+        {
+            System.out.println("  " + output.clientId + ": BOM line " + uid(output.bomLines[0]));
+        }
+        printErrors(lines.srvcData);
+    }
+
+    /**
+     * @return An input for a test fixture in a BOM window, with a property of every kind.
+     */
+    private static CreateObjectInfo fixture(String aClientId, ModelObject aWindow, int aSensors)
+    {
+        CreateObjectInfo input = new CreateObjectInfo();
+        input.clientId = aClientId;
+        input.typeName = "TestFixture";
+        input.objectName = aClientId;
+        input.referenceBOMWindow = aWindow;
+        input.boolProps.put("calibrated", new boolean[] { true });
+        input.dateProps.put("calibratedOn", new Calendar[] { new GregorianCalendar(2015, Calendar.MARCH, 2) });
+        input.doubleProps.put("tolerance", new double[] { 0.1 });
+        input.intProps.put("sensors", new int[] { aSensors });
+        input.objectProps.put("window", new ModelObject[] { aWindow });
+        input.stringProps.put("site", new String[] { "Lab 3" });
+        input.secondaryRelations.put("fixtureOf", new ModelObject[] { aWindow });
+        return input;
+    }
+
+    private static InstanceManagement.BOMLineCloneStableIdChainInputInfo chain(String aClientId, ModelObject aWindow, String aChain)
+    {
+        InstanceManagement.BOMLineCloneStableIdChainInputInfo input = new InstanceManagement.BOMLineCloneStableIdChainInputInfo();
+        input.clientId = aClientId;
+        input.bomWindow = aWindow;
+        input.cloneStableIdChain = aChain;
+        return input;
     }
 
     private static InstanceManagement.TestCaseInputInfo testCase(String aClientId, String aItemId, String aName, String aSteps)

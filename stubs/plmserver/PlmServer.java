@@ -7,10 +7,14 @@ import com.sun.net.httpserver.HttpServer;
 import com.teamcenter.schemas.soa._2006_03.base.ModelObject;
 import com.teamcenter.schemas.soa._2006_03.base.PartialError;
 import com.teamcenter.schemas.soa._2006_03.base.ServiceData;
+import com.tm0.schemas.internal.testmanagement._2014_12.instancemanagement.BOMLineCloneStableIdChainInputInfo;
+import com.tm0.schemas.internal.testmanagement._2014_12.instancemanagement.BOMLineCloneStableIdChainOutput;
+import com.tm0.schemas.internal.testmanagement._2014_12.instancemanagement.BOMLineCloneStableIdChainResponse;
 import com.tm0.schemas.internal.testmanagement._2014_12.instancemanagement.CreateTestCasesInput;
 import com.tm0.schemas.internal.testmanagement._2014_12.instancemanagement.CreateTestInstancesFromTestCaseInput;
 import com.tm0.schemas.internal.testmanagement._2014_12.instancemanagement.EditTestInstanceInfo;
 import com.tm0.schemas.internal.testmanagement._2014_12.instancemanagement.EditTestInstancesInput;
+import com.tm0.schemas.internal.testmanagement._2014_12.instancemanagement.GetBOMLinesFromCloneStableIdChainInput;
 import com.tm0.schemas.internal.testmanagement._2014_12.instancemanagement.GetTestStepsInput;
 import com.tm0.schemas.internal.testmanagement._2014_12.instancemanagement.TestCaseInputInfo;
 import com.tm0.schemas.internal.testmanagement._2014_12.instancemanagement.TestCaseResult;
@@ -21,6 +25,24 @@ import com.tm0.schemas.internal.testmanagement._2014_12.instancemanagement.TestS
 import com.tm0.schemas.internal.testmanagement._2014_12.instancemanagement.TestStepsResponse;
 import com.tm0.schemas.internal.testmanagement._2014_12.instancemanagement.TestStepsResult;
 import com.tm0.schemas.internal.testmanagement._2014_12.instancemanagement.TextSegmentOrPlaceMarkInfo;
+import com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.BoolAttributeMap;
+import com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.CreateObjectInfo;
+import com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.CreateObjectsInput;
+import com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.CreateObjectsResponse;
+import com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.CreateObjectsResultMap;
+import com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.DateAttributeMap;
+import com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.DoubleAttributeMap;
+import com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.EditObjectInfo;
+import com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.EditObjectsInput;
+import com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.GetTestInstancesInput;
+import com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.IntAttributeMap;
+import com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.ObjectAttributeMap;
+import com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.ObjectValues;
+import com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.StringAttributeMap;
+import com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.TestInstancesSearchCriteria;
+import com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.TestInstancesSearchResponse;
+import com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.TestInstancesSearchResult;
+import com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.TestInstancesSearchResultMap;
 import com.tm0.schemas.internal.testmanagement._2015_10.instancemanagement.TextSegmentOrPlaceholderInfo;
 import com.tm0.schemas.testmanagement._2014_06.instancemanagement.TestInstanceResult;
 import com.tm0.schemas.testmanagement._2014_06.instancemanagement.TestInstancesResponse;
@@ -34,12 +56,15 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.function.Function;
+import java.util.stream.Collectors;
 
 /**
  * An in-memory PLM server for the InstanceManagement service. Each object it holds has a fresh
@@ -61,6 +86,9 @@ public class PlmServer
     /** The 2014-12 port. */
     private static final String PORT_201412 = "Internal-TestManagement-2014-12-InstanceManagement";
 
+    /** The 2015-03 port. */
+    private static final String PORT_201503 = "Internal-TestManagement-2015-03-InstanceManagement";
+
     /** The 2015-10 port. */
     private static final String PORT_201510 = "Internal-TestManagement-2015-10-InstanceManagement";
 
@@ -77,6 +105,12 @@ public class PlmServer
 
         /** Its values by name: strings, held objects, and lists of property values. */
         final Map<String, Object> values = new HashMap<>();
+
+        /** The held objects of its relations as primary object, by relation name. */
+        final Map<String, Object> primaryRelations = new HashMap<>();
+
+        /** The held objects of its relations as secondary object, by relation name. */
+        final Map<String, Object> secondaryRelations = new HashMap<>();
 
         Held(String aUid, String aType)
         {
@@ -128,6 +162,11 @@ public class PlmServer
                 in -> createTestInstancesFromTestCase((CreateTestInstancesFromTestCaseInput)in));
         operations.put(PORT_201412 + "/editTestInstances", in -> editTestInstances((EditTestInstancesInput)in));
         operations.put(PORT_201412 + "/getTestSteps", in -> getTestSteps((GetTestStepsInput)in));
+        operations.put(PORT_201412 + "/getBOMLinesFromCloneStableIdChain",
+                in -> getBOMLinesFromCloneStableIdChain((GetBOMLinesFromCloneStableIdChainInput)in));
+        operations.put(PORT_201503 + "/createObjects", in -> createObjects((CreateObjectsInput)in));
+        operations.put(PORT_201503 + "/editObjects", in -> editObjects((EditObjectsInput)in));
+        operations.put(PORT_201503 + "/getTestInstances", in -> getTestInstances((GetTestInstancesInput)in));
         operations.put(PORT_201510 + "/getTestSteps",
                 in -> getTestSteps((com.tm0.schemas.internal.testmanagement._2015_10.instancemanagement.GetTestStepsInput)in));
         httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), aPort), 0);
@@ -206,15 +245,30 @@ public class PlmServer
     }
 
     /**
-     * Makes a held object with a fresh UID, and lists it among the created objects.
+     * @return A new object with a fresh UID, not yet held.
+     */
+    private Held unheld(String aType)
+    {
+        // Digits only, so a UID never equals the placeholder.
+        return new Held(String.format("tm%012d", ++lastUid), aType);
+    }
+
+    /**
+     * Holds an object, and lists it among the created objects.
+     */
+    private Held hold(Held aHeld, ServiceData aServiceData)
+    {
+        objects.put(aHeld.uid, aHeld);
+        aServiceData.getCreated().add(ref(aHeld));
+        return aHeld;
+    }
+
+    /**
+     * Makes and holds an object with a fresh UID, and lists it among the created objects.
      */
     private Held create(String aType, ServiceData aServiceData)
     {
-        // Digits only, so a UID never equals the placeholder.
-        Held held = new Held(String.format("tm%012d", ++lastUid), aType);
-        objects.put(held.uid, held);
-        aServiceData.getCreated().add(ref(held));
-        return held;
+        return hold(unheld(aType), aServiceData);
     }
 
     /**
@@ -281,11 +335,11 @@ public class PlmServer
     /**
      * Sets a value where it is given, so that an edit keeps what it leaves out.
      */
-    private static void putGiven(Held aHeld, String aName, Object aValue)
+    private static void putGiven(Map<String, Object> aValues, String aName, Object aValue)
     {
         if (aValue != null)
         {
-            aHeld.values.put(aName, aValue);
+            aValues.put(aName, aValue);
         }
     }
 
@@ -380,13 +434,13 @@ public class PlmServer
             try
             {
                 Held instance = require(in.getTestInstance(), "testInstance", "TestInstance");
-                putGiven(instance, "owningObject", resolve(in.getOwningObject(), "owningObject"));
-                putGiven(instance, "testName", in.getTestName());
-                putGiven(instance, "testType", in.getTestType());
-                putGiven(instance, "executionSystem", in.getExecutionSystem());
-                putGiven(instance, "executionScope", in.getExecutionScope());
-                putGiven(instance, "testSteps", in.getTestSteps());
-                putGiven(instance, "owningUserName", in.getOwningUserName());
+                putGiven(instance.values, "owningObject", resolve(in.getOwningObject(), "owningObject"));
+                putGiven(instance.values, "testName", in.getTestName());
+                putGiven(instance.values, "testType", in.getTestType());
+                putGiven(instance.values, "executionSystem", in.getExecutionSystem());
+                putGiven(instance.values, "executionScope", in.getExecutionScope());
+                putGiven(instance.values, "testSteps", in.getTestSteps());
+                putGiven(instance.values, "owningUserName", in.getOwningUserName());
                 answer.getServiceData().getUpdated().add(ref(instance));
                 answer.getTestInstanceResults().add(instanceResult(in.getClientId(), instance));
             }
@@ -457,6 +511,197 @@ public class PlmServer
                     result.getSteps().add(step);
                 }
                 answer.getStepResults().add(result);
+            }
+            catch (InputFailure e)
+            {
+                fail(answer.getServiceData(), in.getClientId(), e);
+            }
+        }
+        return answer;
+    }
+
+    /**
+     * Puts each map entry's values under its key.
+     */
+    private static <E> void take(Map<String, Object> aInto, List<E> aEntries, Function<E, String> aKey, Function<E, List<?>> aValues)
+    {
+        for (E entry : aEntries)
+        {
+            aInto.put(aKey.apply(entry), new ArrayList<>(aValues.apply(entry)));
+        }
+    }
+
+    /**
+     * @return The held objects of an object map entry; each must be held.
+     */
+    private List<Held> requireAll(ObjectAttributeMap aEntry)
+    {
+        List<Held> held = new ArrayList<>();
+        for (ModelObject ref : aEntry.getValue())
+        {
+            held.add(require(ref, aEntry.getKey()));
+        }
+        return held;
+    }
+
+    /**
+     * Gives an object the values of a create or edit input: each reference that is not the
+     * placeholder, the steps where there are any (each step's text segments as one line), and
+     * each property and relation by name. Every reference is resolved before anything changes, so
+     * a failed input changes nothing.
+     */
+    private void takeValues(Held aHeld, ObjectValues aValues)
+    {
+        Map<String, Object> values = new HashMap<>();
+        putGiven(values, "assignedToLine", resolve(aValues.getAssignedToLine(), "assignedToLine"));
+        putGiven(values, "executionScopeLine", resolve(aValues.getExecutionScopeLine(), "executionScopeLine"));
+        putGiven(values, "referenceBOMWindow", resolve(aValues.getReferenceBOMWindow(), "referenceBOMWindow"));
+        putGiven(values, "testCase", resolve(aValues.getTestCase(), "testCase"));
+        if (!aValues.getTestSteps().isEmpty())
+        {
+            values.put("testSteps", aValues.getTestSteps().stream()
+                    .map(step -> step.getContents().stream().map(TextSegmentOrPlaceMarkInfo::getTextSegOrPlaceMarkValue)
+                            .filter(Objects::nonNull).collect(Collectors.joining()))
+                    .collect(Collectors.joining("\n")));
+        }
+        take(values, aValues.getBoolProps(), BoolAttributeMap::getKey, BoolAttributeMap::getValue);
+        take(values, aValues.getDateProps(), DateAttributeMap::getKey, DateAttributeMap::getValue);
+        take(values, aValues.getDoubleProps(), DoubleAttributeMap::getKey, DoubleAttributeMap::getValue);
+        take(values, aValues.getIntProps(), IntAttributeMap::getKey, IntAttributeMap::getValue);
+        take(values, aValues.getStringProps(), StringAttributeMap::getKey, StringAttributeMap::getValue);
+        take(values, aValues.getObjectProps(), ObjectAttributeMap::getKey, this::requireAll);
+        Map<String, Object> primary = new HashMap<>();
+        take(primary, aValues.getPrimaryRelations(), ObjectAttributeMap::getKey, this::requireAll);
+        Map<String, Object> secondary = new HashMap<>();
+        take(secondary, aValues.getSecondaryRelations(), ObjectAttributeMap::getKey, this::requireAll);
+        aHeld.values.putAll(values);
+        aHeld.primaryRelations.putAll(primary);
+        aHeld.secondaryRelations.putAll(secondary);
+    }
+
+    private CreateObjectsResponse createObjects(CreateObjectsInput aInput)
+    {
+        CreateObjectsResponse answer = new CreateObjectsResponse();
+        answer.setServiceData(new ServiceData());
+        for (CreateObjectInfo in : aInput.getInputs())
+        {
+            try
+            {
+                Held made = unheld(in.getTypeName());
+                made.values.put("objectName", in.getObjectName());
+                takeValues(made, in);
+                CreateObjectsResultMap entry = new CreateObjectsResultMap();
+                entry.setKey(in.getClientId());
+                entry.setValue(ref(hold(made, answer.getServiceData())));
+                answer.getResultMap().add(entry);
+            }
+            catch (InputFailure e)
+            {
+                fail(answer.getServiceData(), in.getClientId(), e);
+            }
+        }
+        return answer;
+    }
+
+    private ServiceData editObjects(EditObjectsInput aInput)
+    {
+        ServiceData answer = new ServiceData();
+        for (EditObjectInfo in : aInput.getInputData())
+        {
+            try
+            {
+                Held held = require(in.getObjectToEdit(), "objectToEdit");
+                takeValues(held, in);
+                answer.getUpdated().add(ref(held));
+            }
+            catch (InputFailure e)
+            {
+                fail(answer, in.getClientId(), e);
+            }
+        }
+        return answer;
+    }
+
+    /**
+     * @return Whether each of the properties equals the object's value of that name.
+     */
+    private static boolean matches(Held aHeld, List<StringAttributeMap> aProps)
+    {
+        for (StringAttributeMap prop : aProps)
+        {
+            Object value = aHeld.values.get(prop.getKey());
+            List<?> values = value instanceof List ? (List<?>)value : value == null ? List.of() : List.of(value);
+            if (!values.equals(prop.getValue()))
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private TestInstancesSearchResponse getTestInstances(GetTestInstancesInput aInput)
+    {
+        TestInstancesSearchResponse answer = new TestInstancesSearchResponse();
+        answer.setServiceData(new ServiceData());
+        for (TestInstancesSearchCriteria in : aInput.getInputs())
+        {
+            try
+            {
+                resolve(in.getSearchScope(), "searchScope");
+                resolve(in.getExecutionScope(), "executionScope");
+                for (ModelObject ref : in.getReferredObjects())
+                {
+                    resolve(ref, "referredObjects");
+                }
+                Held testCase = resolve(in.getTestCase(), "testCase", "TestCaseRevision");
+                TestInstancesSearchResultMap entry = new TestInstancesSearchResultMap();
+                entry.setKey(in.getClientId());
+                for (Held held : objects.values())
+                {
+                    if (held.type.equals("TestInstance") && (testCase == null || held.values.get("testCase") == testCase)
+                            && matches(held, in.getStringProps()))
+                    {
+                        TestInstancesSearchResult result = new TestInstancesSearchResult();
+                        result.setTestInstance(ref(held));
+                        result.setAssignedTo(ref((Held)held.values.get("owningObject")));
+                        result.setExecutionScope(ref(null));
+                        entry.getValue().add(result);
+                    }
+                }
+                answer.getResultMap().add(entry);
+            }
+            catch (InputFailure e)
+            {
+                fail(answer.getServiceData(), in.getClientId(), e);
+            }
+        }
+        return answer;
+    }
+
+    private BOMLineCloneStableIdChainResponse getBOMLinesFromCloneStableIdChain(GetBOMLinesFromCloneStableIdChainInput aInput)
+    {
+        BOMLineCloneStableIdChainResponse answer = new BOMLineCloneStableIdChainResponse();
+        answer.setServiceData(new ServiceData());
+        for (BOMLineCloneStableIdChainInputInfo in : aInput.getInputs())
+        {
+            try
+            {
+                Held window = require(in.getBomWindow(), "bomWindow");
+                // The line of a window and chain is made once, so a later call answers the same one.
+                Held line = objects.values().stream()
+                        .filter(held -> held.type.equals("BOMLine") && held.values.get("bomWindow") == window
+                                && Objects.equals(held.values.get("cloneStableIdChain"), in.getCloneStableIdChain()))
+                        .findFirst().orElse(null);
+                if (line == null)
+                {
+                    line = create("BOMLine", answer.getServiceData());
+                    line.values.put("bomWindow", window);
+                    line.values.put("cloneStableIdChain", in.getCloneStableIdChain());
+                }
+                BOMLineCloneStableIdChainOutput output = new BOMLineCloneStableIdChainOutput();
+                output.setClientId(in.getClientId());
+                output.getBomLines().add(ref(line));
+                answer.getBomLinesOutput().add(output);
             }
             catch (InputFailure e)
             {

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
@@ -11,9 +12,20 @@ import com.teamcenter.soa.client.Connection;
 import com.teamcenter.soa.client.model.ModelObject;
 import com.teamcenter.soa.client.model.ServiceData;
 import com.tm0.services.internal.strong.testmanagement._2014_12.InstanceManagement;
+import com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManagement.CreateObjectInfo;
+import com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManagement.CreateObjectsResponse;
+import com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManagement.EditObjectInfo;
+import com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManagement.TestInstancesSearchCriteria;
+import com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManagement.TestInstancesSearchResult;
 import com.tm0.services.strong.testmanagement._2014_06.InstanceManagement.TestInstancesResponse;
 
+import java.math.BigInteger;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.List;
+
+import javax.xml.datatype.XMLGregorianCalendar;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -201,5 +213,112 @@ class OperationsOverServerTest
         assertEquals(1, errors.length);
         assertEquals("bad", errors[0].getClientId());
         assertFalse(errors[0].getMessage().isEmpty());
+    }
+
+    private ModelObject createObject(String aClientId, String aType)
+    {
+        CreateObjectInfo input = new CreateObjectInfo();
+        input.clientId = aClientId;
+        input.typeName = aType;
+        return (ModelObject)binding.createObjects(new CreateObjectInfo[] { input }).resultMap.get(aClientId);
+    }
+
+    private InstanceManagement.BOMLineCloneStableIdChainOutput bomLines(ModelObject aWindow, String aChain)
+    {
+        InstanceManagement.BOMLineCloneStableIdChainInputInfo input = new InstanceManagement.BOMLineCloneStableIdChainInputInfo();
+        input.clientId = aChain;
+        input.bomWindow = aWindow;
+        input.cloneStableIdChain = aChain;
+        return binding.getBOMLinesFromCloneStableIdChain(new InstanceManagement.BOMLineCloneStableIdChainInputInfo[] { input }).bomLinesOutput[0];
+    }
+
+    @Test
+    void createObjectsHoldsEveryKindOfPropertyAndRelation()
+    {
+        ModelObject window = createObject("window", "BOMWindow");
+        Calendar due = new GregorianCalendar(2015, Calendar.MARCH, 14, 9, 26, 53);
+        CreateObjectInfo input = new CreateObjectInfo();
+        input.clientId = "made";
+        input.typeName = "TestInstance";
+        input.objectName = "Smoke";
+        input.referenceBOMWindow = window;
+        input.boolProps.put("passed", new boolean[] { true });
+        input.dateProps.put("due", new Calendar[] { due });
+        input.doubleProps.put("weight", new double[] { 1.5 });
+        input.intProps.put("runs", new int[] { -7 });
+        input.objectProps.put("parts", new ModelObject[] { window });
+        input.stringProps.put("testName", new String[] { "smoke" });
+        input.primaryRelations.put("uses", new ModelObject[] { window });
+
+        CreateObjectsResponse response = binding.createObjects(new CreateObjectInfo[] { input });
+
+        String made = ((ModelObject)response.resultMap.get("made")).getUid();
+        assertArrayEquals(new String[] { made }, uids(response.srvcData.getCreatedObjects()));
+        assertEquals("Smoke", server.valueOf(made, "objectName"));
+        assertEquals(List.of(true), server.valueOf(made, "passed"));
+        assertEquals(due.getTimeInMillis(), ((XMLGregorianCalendar)((List<?>)server.valueOf(made, "due")).get(0)).toGregorianCalendar().getTimeInMillis());
+        assertEquals(List.of(1.5), server.valueOf(made, "weight"));
+        assertEquals(List.of(BigInteger.valueOf(-7)), server.valueOf(made, "runs"));
+        assertEquals(List.of("smoke"), server.valueOf(made, "testName"));
+        assertEquals(1, ((List<?>)server.valueOf(made, "parts")).size());
+    }
+
+    @Test
+    void editObjectsAnswersTheServiceDataOfTheChangedObject()
+    {
+        ModelObject object = createObject("made", "Fixture");
+        EditObjectInfo edit = new EditObjectInfo();
+        edit.clientId = "edit";
+        edit.objectToEdit = object;
+        edit.stringProps.put("color", new String[] { "red" });
+
+        ServiceData serviceData = binding.editObjects(new EditObjectInfo[] { edit });
+
+        assertArrayEquals(new String[] { object.getUid() }, uids(serviceData.getUpdatedObjects()));
+        assertEquals(List.of("red"), server.valueOf(object.getUid(), "color"));
+    }
+
+    @Test
+    void editObjectsFailsAnObjectToEditTheServerDoesNotHold()
+    {
+        EditObjectInfo edit = new EditObjectInfo();
+        edit.clientId = "lost";
+        edit.objectToEdit = unheld();
+
+        ServiceData serviceData = binding.editObjects(new EditObjectInfo[] { edit });
+
+        assertEquals(0, serviceData.getUpdatedObjects().length);
+        assertEquals("lost", serviceData.getPartialErrors()[0].getClientId());
+    }
+
+    @Test
+    void getTestInstancesFindsTheInstancesOfATestCaseWithTheGivenValues()
+    {
+        ModelObject testCase = createTestCase("tc", "").testCaseRev;
+        ModelObject wanted = createTestInstance("nightly", testCase);
+        createTestInstance("weekly", testCase);
+        createTestInstance("nightly", createTestCase("other", "").testCaseRev);
+        TestInstancesSearchCriteria criteria = new TestInstancesSearchCriteria();
+        criteria.clientId = "search";
+        criteria.testCase = testCase;
+        criteria.stringProps.put("testName", new String[] { "nightly" });
+
+        TestInstancesSearchResult[] found = (TestInstancesSearchResult[])binding.getTestInstances(new TestInstancesSearchCriteria[] { criteria })
+                .resultMap.get("search");
+
+        assertEquals(1, found.length);
+        assertEquals(wanted.getUid(), found[0].testInstance.getUid());
+    }
+
+    @Test
+    void getBOMLinesFromCloneStableIdChainAnswersOneLinePerWindowAndChain()
+    {
+        ModelObject window = createObject("window", "BOMWindow");
+
+        InstanceManagement.BOMLineCloneStableIdChainOutput first = bomLines(window, "a/b");
+
+        assertEquals("a/b", first.clientId);
+        assertEquals(first.bomLines[0].getUid(), bomLines(window, "a/b").bomLines[0].getUid());
+        assertNotEquals(first.bomLines[0].getUid(), bomLines(window, "a/c").bomLines[0].getUid());
     }
 }
