@@ -53,7 +53,6 @@ import jakarta.xml.bind.JAXBException;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -169,7 +168,7 @@ public class PlmServer
         operations.put(PORT_201503 + "/getTestInstances", in -> getTestInstances((GetTestInstancesInput)in));
         operations.put(PORT_201510 + "/getTestSteps",
                 in -> getTestSteps((com.tm0.schemas.internal.testmanagement._2015_10.instancemanagement.GetTestStepsInput)in));
-        httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), aPort), 0);
+        httpServer = HttpServer.create(new InetSocketAddress("127.0.0.1", aPort), 0);
         httpServer.createContext("/", this::handle);
         httpServer.start();
     }

@@ -16,16 +16,11 @@ import java.util.Map;
 public interface InstanceManagement
 {
     /**
-     * The values of one object to create.
+     * The references, steps, properties and relations that CreateObjectInfo and EditObjectInfo
+     * share, as their wire structures do.
      */
-    public static class CreateObjectInfo
+    public abstract static class ObjectValues
     {
-        /** Identifies this input in the response. */
-        public String clientId;
-        /** The type of the object. */
-        public String typeName;
-        /** The name of the object. */
-        public String objectName;
         /** The line the object is assigned to. */
         public ModelObject assignedToLine;
         /** The execution scope line. */
@@ -53,6 +48,19 @@ public interface InstanceManagement
         public Map primaryRelations = new HashMap();
         /** Relations in which the object is the secondary one. */
         public Map secondaryRelations = new HashMap();
+    }
+
+    /**
+     * The values of one object to create.
+     */
+    public static class CreateObjectInfo extends ObjectValues
+    {
+        /** Identifies this input in the response. */
+        public String clientId;
+        /** The type of the object. */
+        public String typeName;
+        /** The name of the object. */
+        public String objectName;
     }
 
     /**
@@ -69,39 +77,12 @@ public interface InstanceManagement
     /**
      * The new values of one object.
      */
-    public static class EditObjectInfo
+    public static class EditObjectInfo extends ObjectValues
     {
         /** Identifies this input in the response. */
         public String clientId;
         /** The object to edit. */
         public ModelObject objectToEdit;
-        /** The line the object is assigned to. */
-        public ModelObject assignedToLine;
-        /** The execution scope line. */
-        public ModelObject executionScopeLine;
-        /** The reference BOM window. */
-        public ModelObject referenceBOMWindow;
-        /** The test case. */
-        public ModelObject testCase;
-        /** The test steps, in the 2014-12 structure. */
-        public com.tm0.services.internal.strong.testmanagement._2014_12.InstanceManagement.TestStepInfo[] testSteps =
-            new com.tm0.services.internal.strong.testmanagement._2014_12.InstanceManagement.TestStepInfo[0];
-        /** Boolean properties. */
-        public Map boolProps = new HashMap();
-        /** Date properties. */
-        public Map dateProps = new HashMap();
-        /** Double properties. */
-        public Map doubleProps = new HashMap();
-        /** Integer properties. */
-        public Map intProps = new HashMap();
-        /** Object properties. */
-        public Map objectProps = new HashMap();
-        /** String properties. */
-        public Map stringProps = new HashMap();
-        /** Relations in which the object is the primary one. */
-        public Map primaryRelations = new HashMap();
-        /** Relations in which the object is the secondary one. */
-        public Map secondaryRelations = new HashMap();
     }
 
     /**
