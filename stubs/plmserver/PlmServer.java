@@ -62,6 +62,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -321,14 +322,25 @@ public class PlmServer
     }
 
     /**
-     * Adds the partial error of a failed input.
+     * Does the work of each input; an input that fails gets a partial error for its clientId,
+     * and the others go on.
      */
-    private static void fail(ServiceData aServiceData, String aClientId, InputFailure aFailure)
+    private static <I> void forEachInput(List<I> aInputs, Function<I, String> aClientId, ServiceData aServiceData, Consumer<I> aWork)
     {
-        PartialError error = new PartialError();
-        error.setClientId(aClientId);
-        error.setMessage(aFailure.getMessage());
-        aServiceData.getPartialErrors().add(error);
+        for (I in : aInputs)
+        {
+            try
+            {
+                aWork.accept(in);
+            }
+            catch (InputFailure e)
+            {
+                PartialError error = new PartialError();
+                error.setClientId(aClientId.apply(in));
+                error.setMessage(e.getMessage());
+                aServiceData.getPartialErrors().add(error);
+            }
+        }
     }
 
     /**
@@ -343,11 +355,14 @@ public class PlmServer
     }
 
     /**
-     * @return The steps text of a test case revision or test instance.
+     * @return The steps text of the test case revision or test instance that a getTestSteps input
+     *         names; its BOM line scope, where given, must be held.
      */
-    private static String stepsOf(Held aHeld)
+    private String stepsOf(ModelObject aBomLineScope, ModelObject aTestObject)
     {
-        return (String)aHeld.values.get(aHeld.type.equals("TestCaseRevision") ? "steps" : "testSteps");
+        resolve(aBomLineScope, "bomLineScope");
+        Held held = require(aTestObject, "testObject", "TestCaseRevision", "TestInstance");
+        return (String)held.values.get(held.type.equals("TestCaseRevision") ? "steps" : "testSteps");
     }
 
     /**
@@ -398,29 +413,22 @@ public class PlmServer
     {
         TestInstancesResponse answer = new TestInstancesResponse();
         answer.setServiceData(new ServiceData());
-        for (TestInstFromTestCaseInfo in : aInput.getInputs())
+        forEachInput(aInput.getInputs(), TestInstFromTestCaseInfo::getClientId, answer.getServiceData(), in ->
         {
-            try
-            {
-                Held testCase = require(in.getTestCase(), "testCase", "TestCaseRevision");
-                Held owner = resolve(in.getOwningObject(), "owningObject");
-                Held instance = create("TestInstance", answer.getServiceData());
-                instance.values.put("testCase", testCase);
-                instance.values.put("testName", in.getTestName());
-                instance.values.put("testType", in.getTestType());
-                instance.values.put("executionSystem", in.getExecutionSystem());
-                instance.values.put("executionScope", in.getExecutionScope());
-                boolean ownSteps = in.getTestSteps() != null && !in.getTestSteps().isEmpty();
-                instance.values.put("testSteps", ownSteps ? in.getTestSteps() : testCase.values.get("steps"));
-                instance.values.put("owningObject", owner);
-                instance.values.put("owningUserName", in.getOwningUserName());
-                answer.getTestInstanceResults().add(instanceResult(in.getClientId(), instance));
-            }
-            catch (InputFailure e)
-            {
-                fail(answer.getServiceData(), in.getClientId(), e);
-            }
-        }
+            Held testCase = require(in.getTestCase(), "testCase", "TestCaseRevision");
+            Held owner = resolve(in.getOwningObject(), "owningObject");
+            Held instance = create("TestInstance", answer.getServiceData());
+            instance.values.put("testCase", testCase);
+            instance.values.put("testName", in.getTestName());
+            instance.values.put("testType", in.getTestType());
+            instance.values.put("executionSystem", in.getExecutionSystem());
+            instance.values.put("executionScope", in.getExecutionScope());
+            boolean ownSteps = in.getTestSteps() != null && !in.getTestSteps().isEmpty();
+            instance.values.put("testSteps", ownSteps ? in.getTestSteps() : testCase.values.get("steps"));
+            instance.values.put("owningObject", owner);
+            instance.values.put("owningUserName", in.getOwningUserName());
+            answer.getTestInstanceResults().add(instanceResult(in.getClientId(), instance));
+        });
         return answer;
     }
 
@@ -428,26 +436,19 @@ public class PlmServer
     {
         TestInstancesResponse answer = new TestInstancesResponse();
         answer.setServiceData(new ServiceData());
-        for (EditTestInstanceInfo in : aInput.getInputs())
+        forEachInput(aInput.getInputs(), EditTestInstanceInfo::getClientId, answer.getServiceData(), in ->
         {
-            try
-            {
-                Held instance = require(in.getTestInstance(), "testInstance", "TestInstance");
-                putGiven(instance.values, "owningObject", resolve(in.getOwningObject(), "owningObject"));
-                putGiven(instance.values, "testName", in.getTestName());
-                putGiven(instance.values, "testType", in.getTestType());
-                putGiven(instance.values, "executionSystem", in.getExecutionSystem());
-                putGiven(instance.values, "executionScope", in.getExecutionScope());
-                putGiven(instance.values, "testSteps", in.getTestSteps());
-                putGiven(instance.values, "owningUserName", in.getOwningUserName());
-                answer.getServiceData().getUpdated().add(ref(instance));
-                answer.getTestInstanceResults().add(instanceResult(in.getClientId(), instance));
-            }
-            catch (InputFailure e)
-            {
-                fail(answer.getServiceData(), in.getClientId(), e);
-            }
-        }
+            Held instance = require(in.getTestInstance(), "testInstance", "TestInstance");
+            putGiven(instance.values, "owningObject", resolve(in.getOwningObject(), "owningObject"));
+            putGiven(instance.values, "testName", in.getTestName());
+            putGiven(instance.values, "testType", in.getTestType());
+            putGiven(instance.values, "executionSystem", in.getExecutionSystem());
+            putGiven(instance.values, "executionScope", in.getExecutionScope());
+            putGiven(instance.values, "testSteps", in.getTestSteps());
+            putGiven(instance.values, "owningUserName", in.getOwningUserName());
+            answer.getServiceData().getUpdated().add(ref(instance));
+            answer.getTestInstanceResults().add(instanceResult(in.getClientId(), instance));
+        });
         return answer;
     }
 
@@ -455,31 +456,23 @@ public class PlmServer
     {
         TestStepsResponse answer = new TestStepsResponse();
         answer.setServiceData(new ServiceData());
-        for (TestStepsInputInfo in : aInput.getInputs())
+        forEachInput(aInput.getInputs(), TestStepsInputInfo::getClientId, answer.getServiceData(), in ->
         {
-            try
+            String steps = stepsOf(in.getBomLineScope(), in.getTestObject());
+            TestStepsResult result = new TestStepsResult();
+            result.setClientId(in.getClientId());
+            result.setStepsDescription(steps);
+            for (String line : stepLines(steps))
             {
-                resolve(in.getBomLineScope(), "bomLineScope");
-                String steps = stepsOf(require(in.getTestObject(), "testObject", "TestCaseRevision", "TestInstance"));
-                TestStepsResult result = new TestStepsResult();
-                result.setClientId(in.getClientId());
-                result.setStepsDescription(steps);
-                for (String line : stepLines(steps))
-                {
-                    TextSegmentOrPlaceMarkInfo text = new TextSegmentOrPlaceMarkInfo();
-                    text.setElementType("Text");
-                    text.setTextSegOrPlaceMarkValue(line);
-                    TestStepInfo step = new TestStepInfo();
-                    step.getContents().add(text);
-                    result.getSteps().add(step);
-                }
-                answer.getStepResults().add(result);
+                TextSegmentOrPlaceMarkInfo text = new TextSegmentOrPlaceMarkInfo();
+                text.setElementType("Text");
+                text.setTextSegOrPlaceMarkValue(line);
+                TestStepInfo step = new TestStepInfo();
+                step.getContents().add(text);
+                result.getSteps().add(step);
             }
-            catch (InputFailure e)
-            {
-                fail(answer.getServiceData(), in.getClientId(), e);
-            }
-        }
+            answer.getStepResults().add(result);
+        });
         return answer;
     }
 
@@ -489,33 +482,27 @@ public class PlmServer
         com.tm0.schemas.internal.testmanagement._2015_10.instancemanagement.TestStepsResponse answer =
             new com.tm0.schemas.internal.testmanagement._2015_10.instancemanagement.TestStepsResponse();
         answer.setServiceData(new ServiceData());
-        for (com.tm0.schemas.internal.testmanagement._2015_10.instancemanagement.TestStepsInputInfo in : aInput.getInputs())
+        forEachInput(aInput.getInputs(),
+                com.tm0.schemas.internal.testmanagement._2015_10.instancemanagement.TestStepsInputInfo::getClientId,
+                answer.getServiceData(), in ->
         {
-            try
+            String steps = stepsOf(in.getBomLineScope(), in.getTestObject());
+            com.tm0.schemas.internal.testmanagement._2015_10.instancemanagement.TestStepsResult result =
+                new com.tm0.schemas.internal.testmanagement._2015_10.instancemanagement.TestStepsResult();
+            result.setClientId(in.getClientId());
+            for (String line : stepLines(steps))
             {
-                resolve(in.getBomLineScope(), "bomLineScope");
-                String steps = stepsOf(require(in.getTestObject(), "testObject", "TestCaseRevision", "TestInstance"));
-                com.tm0.schemas.internal.testmanagement._2015_10.instancemanagement.TestStepsResult result =
-                    new com.tm0.schemas.internal.testmanagement._2015_10.instancemanagement.TestStepsResult();
-                result.setClientId(in.getClientId());
-                for (String line : stepLines(steps))
-                {
-                    TextSegmentOrPlaceholderInfo text = new TextSegmentOrPlaceholderInfo();
-                    text.setElementType("Text");
-                    text.setUiValue(line);
-                    text.getCustomProps().addAll(in.getCustomProps());
-                    com.tm0.schemas.internal.testmanagement._2015_10.instancemanagement.TestStepInfo step =
-                        new com.tm0.schemas.internal.testmanagement._2015_10.instancemanagement.TestStepInfo();
-                    step.getContents().add(text);
-                    result.getSteps().add(step);
-                }
-                answer.getStepResults().add(result);
+                TextSegmentOrPlaceholderInfo text = new TextSegmentOrPlaceholderInfo();
+                text.setElementType("Text");
+                text.setUiValue(line);
+                text.getCustomProps().addAll(in.getCustomProps());
+                com.tm0.schemas.internal.testmanagement._2015_10.instancemanagement.TestStepInfo step =
+                    new com.tm0.schemas.internal.testmanagement._2015_10.instancemanagement.TestStepInfo();
+                step.getContents().add(text);
+                result.getSteps().add(step);
             }
-            catch (InputFailure e)
-            {
-                fail(answer.getServiceData(), in.getClientId(), e);
-            }
-        }
+            answer.getStepResults().add(result);
+        });
         return answer;
     }
 
@@ -582,42 +569,28 @@ public class PlmServer
     {
         CreateObjectsResponse answer = new CreateObjectsResponse();
         answer.setServiceData(new ServiceData());
-        for (CreateObjectInfo in : aInput.getInputs())
+        forEachInput(aInput.getInputs(), CreateObjectInfo::getClientId, answer.getServiceData(), in ->
         {
-            try
-            {
-                Held made = unheld(in.getTypeName());
-                made.values.put("objectName", in.getObjectName());
-                takeValues(made, in);
-                CreateObjectsResultMap entry = new CreateObjectsResultMap();
-                entry.setKey(in.getClientId());
-                entry.setValue(ref(hold(made, answer.getServiceData())));
-                answer.getResultMap().add(entry);
-            }
-            catch (InputFailure e)
-            {
-                fail(answer.getServiceData(), in.getClientId(), e);
-            }
-        }
+            Held made = unheld(in.getTypeName());
+            made.values.put("objectName", in.getObjectName());
+            takeValues(made, in);
+            CreateObjectsResultMap entry = new CreateObjectsResultMap();
+            entry.setKey(in.getClientId());
+            entry.setValue(ref(hold(made, answer.getServiceData())));
+            answer.getResultMap().add(entry);
+        });
         return answer;
     }
 
     private ServiceData editObjects(EditObjectsInput aInput)
     {
         ServiceData answer = new ServiceData();
-        for (EditObjectInfo in : aInput.getInputData())
+        forEachInput(aInput.getInputData(), EditObjectInfo::getClientId, answer, in ->
         {
-            try
-            {
-                Held held = require(in.getObjectToEdit(), "objectToEdit");
-                takeValues(held, in);
-                answer.getUpdated().add(ref(held));
-            }
-            catch (InputFailure e)
-            {
-                fail(answer, in.getClientId(), e);
-            }
-        }
+            Held held = require(in.getObjectToEdit(), "objectToEdit");
+            takeValues(held, in);
+            answer.getUpdated().add(ref(held));
+        });
         return answer;
     }
 
@@ -642,38 +615,31 @@ public class PlmServer
     {
         TestInstancesSearchResponse answer = new TestInstancesSearchResponse();
         answer.setServiceData(new ServiceData());
-        for (TestInstancesSearchCriteria in : aInput.getInputs())
+        forEachInput(aInput.getInputs(), TestInstancesSearchCriteria::getClientId, answer.getServiceData(), in ->
         {
-            try
+            resolve(in.getSearchScope(), "searchScope");
+            resolve(in.getExecutionScope(), "executionScope");
+            for (ModelObject ref : in.getReferredObjects())
             {
-                resolve(in.getSearchScope(), "searchScope");
-                resolve(in.getExecutionScope(), "executionScope");
-                for (ModelObject ref : in.getReferredObjects())
-                {
-                    resolve(ref, "referredObjects");
-                }
-                Held testCase = resolve(in.getTestCase(), "testCase", "TestCaseRevision");
-                TestInstancesSearchResultMap entry = new TestInstancesSearchResultMap();
-                entry.setKey(in.getClientId());
-                for (Held held : objects.values())
-                {
-                    if (held.type.equals("TestInstance") && (testCase == null || held.values.get("testCase") == testCase)
-                            && matches(held, in.getStringProps()))
-                    {
-                        TestInstancesSearchResult result = new TestInstancesSearchResult();
-                        result.setTestInstance(ref(held));
-                        result.setAssignedTo(ref((Held)held.values.get("owningObject")));
-                        result.setExecutionScope(ref(null));
-                        entry.getValue().add(result);
-                    }
-                }
-                answer.getResultMap().add(entry);
+                resolve(ref, "referredObjects");
             }
-            catch (InputFailure e)
+            Held testCase = resolve(in.getTestCase(), "testCase", "TestCaseRevision");
+            TestInstancesSearchResultMap entry = new TestInstancesSearchResultMap();
+            entry.setKey(in.getClientId());
+            for (Held held : objects.values())
             {
-                fail(answer.getServiceData(), in.getClientId(), e);
+                if (held.type.equals("TestInstance") && (testCase == null || held.values.get("testCase") == testCase)
+                        && matches(held, in.getStringProps()))
+                {
+                    TestInstancesSearchResult result = new TestInstancesSearchResult();
+                    result.setTestInstance(ref(held));
+                    result.setAssignedTo(ref((Held)held.values.get("owningObject")));
+                    result.setExecutionScope(ref(null));
+                    entry.getValue().add(result);
+                }
             }
-        }
+            answer.getResultMap().add(entry);
+        });
         return answer;
     }
 
@@ -681,32 +647,25 @@ public class PlmServer
     {
         BOMLineCloneStableIdChainResponse answer = new BOMLineCloneStableIdChainResponse();
         answer.setServiceData(new ServiceData());
-        for (BOMLineCloneStableIdChainInputInfo in : aInput.getInputs())
+        forEachInput(aInput.getInputs(), BOMLineCloneStableIdChainInputInfo::getClientId, answer.getServiceData(), in ->
         {
-            try
+            Held window = require(in.getBomWindow(), "bomWindow");
+            // The line of a window and chain is made once, so a later call answers the same one.
+            Held line = objects.values().stream()
+                    .filter(held -> held.type.equals("BOMLine") && held.values.get("bomWindow") == window
+                            && Objects.equals(held.values.get("cloneStableIdChain"), in.getCloneStableIdChain()))
+                    .findFirst().orElse(null);
+            if (line == null)
             {
-                Held window = require(in.getBomWindow(), "bomWindow");
-                // The line of a window and chain is made once, so a later call answers the same one.
-                Held line = objects.values().stream()
-                        .filter(held -> held.type.equals("BOMLine") && held.values.get("bomWindow") == window
-                                && Objects.equals(held.values.get("cloneStableIdChain"), in.getCloneStableIdChain()))
-                        .findFirst().orElse(null);
-                if (line == null)
-                {
-                    line = create("BOMLine", answer.getServiceData());
-                    line.values.put("bomWindow", window);
-                    line.values.put("cloneStableIdChain", in.getCloneStableIdChain());
-                }
-                BOMLineCloneStableIdChainOutput output = new BOMLineCloneStableIdChainOutput();
-                output.setClientId(in.getClientId());
-                output.getBomLines().add(ref(line));
-                answer.getBomLinesOutput().add(output);
+                line = create("BOMLine", answer.getServiceData());
+                line.values.put("bomWindow", window);
+                line.values.put("cloneStableIdChain", in.getCloneStableIdChain());
             }
-            catch (InputFailure e)
-            {
-                fail(answer.getServiceData(), in.getClientId(), e);
-            }
-        }
+            BOMLineCloneStableIdChainOutput output = new BOMLineCloneStableIdChainOutput();
+            output.setClientId(in.getClientId());
+            output.getBomLines().add(ref(line));
+            answer.getBomLinesOutput().add(output);
+        });
         return answer;
     }
 }
