@@ -30,8 +30,12 @@ public class Sender
     /** The HTTP client every request goes through. */
     private final HttpClient httpClient = HttpClient.newHttpClient();
 
-    /** The ids of the requests under way, the current one on top. */
-    private final Deque<String> requestIds = new ArrayDeque<>();
+    /**
+     * The ids of the requests under way on each thread, the current one on top. One per thread,
+     * because several threads may call through one connection at once and each pops what it
+     * pushed.
+     */
+    private final ThreadLocal<Deque<String>> requestIds = ThreadLocal.withInitial(ArrayDeque::new);
 
     /** JAXB contexts by context path, because making one reads every class of its packages. */
     private static final Map<String, JAXBContext> CONTEXTS = new ConcurrentHashMap<>();
@@ -45,19 +49,20 @@ public class Sender
     }
 
     /**
-     * Starts a new request id, which the requests send until the matching popRequestId.
+     * Starts a new request id, which the current thread's requests send until the matching
+     * popRequestId.
      */
     public void pushRequestId()
     {
-        requestIds.push(UUID.randomUUID().toString());
+        requestIds.get().push(UUID.randomUUID().toString());
     }
 
     /**
-     * Ends the current request id.
+     * Ends the current thread's request id.
      */
     public void popRequestId()
     {
-        requestIds.pop();
+        requestIds.get().pop();
     }
 
     /**
@@ -86,7 +91,7 @@ public class Sender
             context(aRequestContextPath).createMarshaller().marshal(aInput, body);
             HttpRequest request = HttpRequest.newBuilder(URI.create(address + "/" + aPort + "/" + aOperation))
                     .header("Content-Type", "application/xml")
-                    .header("X-Request-Id", requestIds.peek())
+                    .header("X-Request-Id", requestIds.get().peek())
                     .POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray()))
                     .build();
             HttpResponse<byte[]> response = httpClient.send(request, HttpResponse.BodyHandlers.ofByteArray());

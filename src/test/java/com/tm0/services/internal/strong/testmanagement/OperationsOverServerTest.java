@@ -20,10 +20,15 @@ import com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManageme
 import com.tm0.services.strong.testmanagement._2014_06.InstanceManagement.TestInstancesResponse;
 
 import java.math.BigInteger;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -189,6 +194,38 @@ class OperationsOverServerTest
         String dropped = createTestCase("dropped", "").testCaseRev.getUid();
         assertNull(connection.getClientDataModel().getObject(dropped));
         assertNull(connection.getClientDataModel().getObject(kept));
+    }
+
+    @Test
+    void callsFromSeveralThreadsOnOneConnectionAllAnswer() throws Exception
+    {
+        // Enough threads and calls that their request ids and model locks often meet.
+        ExecutorService threads = Executors.newFixedThreadPool(16);
+        try
+        {
+            List<Future<String>> runs = new ArrayList<>();
+            for (int t = 0; t < 16; t++)
+            {
+                String clientId = "thread" + t;
+                runs.add(threads.submit(() ->
+                {
+                    String answered = null;
+                    for (int i = 0; i < 75; i++)
+                    {
+                        answered = createTestCase(clientId, "").clientId;
+                    }
+                    return answered;
+                }));
+            }
+            for (int t = 0; t < 16; t++)
+            {
+                assertEquals("thread" + t, runs.get(t).get(60, TimeUnit.SECONDS));
+            }
+        }
+        finally
+        {
+            threads.shutdownNow();
+        }
     }
 
     @Test
