@@ -545,7 +545,8 @@ public class PlmServer
         putGiven(values, "testCase", resolve(aValues.getTestCase(), "testCase"));
         if (!aValues.getTestSteps().isEmpty())
         {
-            values.put("testSteps", aValues.getTestSteps().stream()
+            // Under the name stepsOf reads for the object's type.
+            values.put("TestCaseRevision".equals(aHeld.type) ? "steps" : "testSteps", aValues.getTestSteps().stream()
                     .map(step -> step.getContents().stream().map(TextSegmentOrPlaceMarkInfo::getTextSegOrPlaceMarkValue)
                             .filter(Objects::nonNull).collect(Collectors.joining()))
                     .collect(Collectors.joining("\n")));
@@ -628,7 +629,7 @@ public class PlmServer
             entry.setKey(in.getClientId());
             for (Held held : objects.values())
             {
-                if (held.type.equals("TestInstance") && (testCase == null || held.values.get("testCase") == testCase)
+                if ("TestInstance".equals(held.type) && (testCase == null || held.values.get("testCase") == testCase)
                         && matches(held, in.getStringProps()))
                 {
                     TestInstancesSearchResult result = new TestInstancesSearchResult();
@@ -652,7 +653,7 @@ public class PlmServer
             Held window = require(in.getBomWindow(), "bomWindow");
             // The line of a window and chain is made once, so a later call answers the same one.
             Held line = objects.values().stream()
-                    .filter(held -> held.type.equals("BOMLine") && held.values.get("bomWindow") == window
+                    .filter(held -> "BOMLine".equals(held.type) && held.values.get("bomWindow") == window
                             && Objects.equals(held.values.get("cloneStableIdChain"), in.getCloneStableIdChain()))
                     .findFirst().orElse(null);
             if (line == null)

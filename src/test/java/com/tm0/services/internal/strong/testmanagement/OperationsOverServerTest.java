@@ -316,6 +316,30 @@ class OperationsOverServerTest
     }
 
     @Test
+    @SuppressWarnings("deprecation")
+    void editObjectsChangesTheStepsThatGetTestStepsAnswers()
+    {
+        ModelObject testCase = createTestCase("tc", "Old step").testCaseRev;
+        InstanceManagement.TextSegmentOrPlaceMarkInfo text = new InstanceManagement.TextSegmentOrPlaceMarkInfo();
+        text.elementType = "Text";
+        text.textSegOrPlaceMarkValue = "New step";
+        InstanceManagement.TestStepInfo step = new InstanceManagement.TestStepInfo();
+        step.contents = new InstanceManagement.TextSegmentOrPlaceMarkInfo[] { text };
+        EditObjectInfo edit = new EditObjectInfo();
+        edit.clientId = "edit";
+        edit.objectToEdit = testCase;
+        edit.testSteps = new InstanceManagement.TestStepInfo[] { step };
+        binding.editObjects(new EditObjectInfo[] { edit });
+        InstanceManagement.TestStepsInputInfo input = new InstanceManagement.TestStepsInputInfo();
+        input.clientId = "steps";
+        input.testObject = testCase;
+
+        InstanceManagement.TestStepsResult result = binding.getTestSteps(new InstanceManagement.TestStepsInputInfo[] { input }).stepResults[0];
+
+        assertEquals("New step", result.stepsDescription);
+    }
+
+    @Test
     void editObjectsFailsAnObjectToEditTheServerDoesNotHold()
     {
         EditObjectInfo edit = new EditObjectInfo();
@@ -331,6 +355,8 @@ class OperationsOverServerTest
     @Test
     void getTestInstancesFindsTheInstancesOfATestCaseWithTheGivenValues()
     {
+        // An object made with no type must not stop the search.
+        createObject("untyped", null);
         ModelObject testCase = createTestCase("tc", "").testCaseRev;
         ModelObject wanted = createTestInstance("nightly", testCase);
         createTestInstance("weekly", testCase);
@@ -350,6 +376,7 @@ class OperationsOverServerTest
     @Test
     void getBOMLinesFromCloneStableIdChainAnswersOneLinePerWindowAndChain()
     {
+        createObject("untyped", null);
         ModelObject window = createObject("window", "BOMWindow");
 
         InstanceManagement.BOMLineCloneStableIdChainOutput first = bomLines(window, "a/b");
