@@ -362,7 +362,7 @@ public class PlmServer
     {
         resolve(aBomLineScope, "bomLineScope");
         Held held = require(aTestObject, "testObject", "TestCaseRevision", "TestInstance");
-        return (String)held.values.get(held.type.equals("TestCaseRevision") ? "steps" : "testSteps");
+        return (String)held.values.get("testSteps");
     }
 
     /**
@@ -388,7 +388,9 @@ public class PlmServer
             revision.values.put("testType", in.getTestType());
             revision.values.put("executionSystem", in.getExecutionSystem());
             revision.values.put("expectedResult", in.getExpectedResult());
-            revision.values.put("steps", in.getSteps());
+            // Every object holds its steps under testSteps, so that editObjects and getTestSteps
+            // use one name whatever the type.
+            revision.values.put("testSteps", in.getSteps());
             TestCaseResult result = new TestCaseResult();
             result.setClientId(in.getClientId());
             result.setTestCaseItem(ref(item));
@@ -424,7 +426,7 @@ public class PlmServer
             instance.values.put("executionSystem", in.getExecutionSystem());
             instance.values.put("executionScope", in.getExecutionScope());
             boolean ownSteps = in.getTestSteps() != null && !in.getTestSteps().isEmpty();
-            instance.values.put("testSteps", ownSteps ? in.getTestSteps() : testCase.values.get("steps"));
+            instance.values.put("testSteps", ownSteps ? in.getTestSteps() : testCase.values.get("testSteps"));
             instance.values.put("owningObject", owner);
             instance.values.put("owningUserName", in.getOwningUserName());
             answer.getTestInstanceResults().add(instanceResult(in.getClientId(), instance));
@@ -545,8 +547,7 @@ public class PlmServer
         putGiven(values, "testCase", resolve(aValues.getTestCase(), "testCase"));
         if (!aValues.getTestSteps().isEmpty())
         {
-            // Under the name stepsOf reads for the object's type.
-            values.put("TestCaseRevision".equals(aHeld.type) ? "steps" : "testSteps", aValues.getTestSteps().stream()
+            values.put("testSteps", aValues.getTestSteps().stream()
                     .map(step -> step.getContents().stream().map(TextSegmentOrPlaceMarkInfo::getTextSegOrPlaceMarkValue)
                             .filter(Objects::nonNull).collect(Collectors.joining()))
                     .collect(Collectors.joining("\n")));

@@ -1,9 +1,9 @@
-// Stand-in for the SOA client framework's client ServiceData: what the server created, updated
-// and deleted in one call, and the inputs it failed.
+// Stand-in for the SOA client framework's client ServiceData: what the server created and
+// updated in one call, and the inputs it failed.
 package com.teamcenter.soa.client.model;
 
 /**
- * The objects one call created, updated and deleted, and its partial errors.
+ * The objects one call created and updated, and its partial errors.
  */
 public class ServiceData
 {
@@ -52,9 +52,6 @@ public class ServiceData
     /** The updated objects. */
     private final ModelObject[] updatedObjects;
 
-    /** The UIDs of the deleted objects. */
-    private final String[] deletedUids;
-
     /** The partial errors. */
     private final PartialError[] partialErrors;
 
@@ -63,15 +60,12 @@ public class ServiceData
      *
      * @param aUpdated The updated objects.
      *
-     * @param aDeleted The UIDs of the deleted objects.
-     *
      * @param aErrors The partial errors.
      */
-    public ServiceData(ModelObject[] aCreated, ModelObject[] aUpdated, String[] aDeleted, PartialError[] aErrors)
+    public ServiceData(ModelObject[] aCreated, ModelObject[] aUpdated, PartialError[] aErrors)
     {
         createdObjects = aCreated;
         updatedObjects = aUpdated;
-        deletedUids = aDeleted;
         partialErrors = aErrors;
     }
 
@@ -89,14 +83,6 @@ public class ServiceData
     public ModelObject[] getUpdatedObjects()
     {
         return updatedObjects;
-    }
-
-    /**
-     * @return The UIDs of the deleted objects.
-     */
-    public String[] getDeletedUids()
-    {
-        return deletedUids;
     }
 
     /**

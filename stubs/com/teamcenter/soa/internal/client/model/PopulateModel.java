@@ -70,8 +70,7 @@ public class PopulateModel
         {
             errors[i] = new ServiceData.PartialError(errorsWire.get(i).getClientId(), errorsWire.get(i).getMessage());
         }
-        return new ServiceData(loadObjects(aWireObj.getCreated()), loadObjects(aWireObj.getUpdated()),
-                aWireObj.getDeleted().toArray(new String[0]), errors);
+        return new ServiceData(loadObjects(aWireObj.getCreated()), loadObjects(aWireObj.getUpdated()), errors);
     }
 
     /**
