@@ -24,7 +24,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 10: the binding's public toWire and toLocal converters and their map helpers.
+ * The binding's public toWire and toLocal converters and their map helpers.
  */
 class ConvertersTest
 {
