@@ -35,8 +35,7 @@ public class InstanceManagementRestBindingStub
         {
             retVal.testInstanceResults[i] = new InstanceManagement.TestInstanceResult();
             retVal.testInstanceResults[i].clientId = resultsWire.get(i).getClientId();
-            retVal.testInstanceResults[i].testInstance = (com.teamcenter.soa.client.model.ModelObject)aModel
-                    .loadObjectData(resultsWire.get(i).getTestInstance());
+            retVal.testInstanceResults[i].testInstance = aModel.loadObjectData(resultsWire.get(i).getTestInstance());
         }
 
         return retVal;

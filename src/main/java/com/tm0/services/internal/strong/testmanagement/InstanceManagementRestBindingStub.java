@@ -119,9 +119,7 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         // and its client data model after the call.
         localConnection = aConnection;
         restSender = aConnection.getSender();
-        // The model manager must be a PopulateModel. Another implementation throws a
-        // ClassCastException here, when the stub is built, not at the first call.
-        modelManager = (PopulateModel)localConnection.getModelManager();
+        modelManager = localConnection.getModelManager();
         // Called on every construction, not once per class.
         StrongObjectFactory.init();
     }
@@ -196,7 +194,7 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
 
         // The wire reference is resolved through aModel, so the local field holds the client model
         // object for that UID.
-        retVal.bomWindow = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getBomWindow());
+        retVal.bomWindow = aModel.loadObjectData(aWireObj.getBomWindow());
 
         return retVal;
     }
@@ -273,7 +271,7 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         retVal.bomLines = new com.teamcenter.soa.client.model.ModelObject[tmpWireBom.size()];
         for (int i = 0; i < tmpWireBom.size(); i++)
         {
-            retVal.bomLines[i] = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(tmpWireBom.get(i));
+            retVal.bomLines[i] = aModel.loadObjectData(tmpWireBom.get(i));
         }
 
         return retVal;
@@ -403,7 +401,7 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         retVal.clientId = aWireObj.getClientId();
 
         // Each reference is resolved separately through aModel.
-        retVal.testInstance = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getTestInstance());
+        retVal.testInstance = aModel.loadObjectData(aWireObj.getTestInstance());
 
         retVal.testName = aWireObj.getTestName();
 
@@ -415,7 +413,7 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
 
         retVal.testSteps = aWireObj.getTestSteps();
 
-        retVal.owningObject = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getOwningObject());
+        retVal.owningObject = aModel.loadObjectData(aWireObj.getOwningObject());
 
         retVal.owningUserName = aWireObj.getOwningUserName();
 
@@ -571,9 +569,9 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         retVal.clientId = aWireObj.getClientId();
 
         // Both references are resolved through aModel, in the same order as toWire sets them.
-        retVal.testCaseItem = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getTestCaseItem());
+        retVal.testCaseItem = aModel.loadObjectData(aWireObj.getTestCaseItem());
 
-        retVal.testCaseRev = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getTestCaseRev());
+        retVal.testCaseRev = aModel.loadObjectData(aWireObj.getTestCaseRev());
 
         return retVal;
     }
@@ -708,9 +706,9 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
 
         retVal.testSteps = aWireObj.getTestSteps();
 
-        retVal.testCase = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getTestCase());
+        retVal.testCase = aModel.loadObjectData(aWireObj.getTestCase());
 
-        retVal.owningObject = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getOwningObject());
+        retVal.owningObject = aModel.loadObjectData(aWireObj.getOwningObject());
 
         retVal.owningUserName = aWireObj.getOwningUserName();
 
@@ -848,9 +846,9 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         // Put wire data into local structure
         retVal.clientId = aWireObj.getClientId();
 
-        retVal.bomLineScope = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getBomLineScope());
+        retVal.bomLineScope = aModel.loadObjectData(aWireObj.getBomLineScope());
 
-        retVal.testObject = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getTestObject());
+        retVal.testObject = aModel.loadObjectData(aWireObj.getTestObject());
 
         return retVal;
     }
@@ -1039,7 +1037,7 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         retVal.bomlines = new com.teamcenter.soa.client.model.ModelObject[bomlinesWire.size()];
         for (int i = 0; i < bomlinesWire.size(); i++)
         {
-            retVal.bomlines[i] = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(bomlinesWire.get(i));
+            retVal.bomlines[i] = aModel.loadObjectData(bomlinesWire.get(i));
         }
 
         return retVal;
@@ -1498,13 +1496,13 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
 
         retVal.objectName = aWireObj.getObjectName();
 
-        retVal.assignedToLine = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getAssignedToLine());
+        retVal.assignedToLine = aModel.loadObjectData(aWireObj.getAssignedToLine());
 
-        retVal.executionScopeLine = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getExecutionScopeLine());
+        retVal.executionScopeLine = aModel.loadObjectData(aWireObj.getExecutionScopeLine());
 
-        retVal.referenceBOMWindow = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getReferenceBOMWindow());
+        retVal.referenceBOMWindow = aModel.loadObjectData(aWireObj.getReferenceBOMWindow());
 
-        retVal.testCase = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getTestCase());
+        retVal.testCase = aModel.loadObjectData(aWireObj.getTestCase());
 
         List<com.tm0.schemas.internal.testmanagement._2014_12.instancemanagement.TestStepInfo> testStepsWire = aWireObj.getTestSteps();
         // The local array type is the 2014-12 InstanceManagement.TestStepInfo, matching the wire
@@ -1707,15 +1705,15 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         // Put wire data into local structure
         retVal.clientId = aWireObj.getClientId();
 
-        retVal.objectToEdit = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getObjectToEdit());
+        retVal.objectToEdit = aModel.loadObjectData(aWireObj.getObjectToEdit());
 
-        retVal.assignedToLine = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getAssignedToLine());
+        retVal.assignedToLine = aModel.loadObjectData(aWireObj.getAssignedToLine());
 
-        retVal.executionScopeLine = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getExecutionScopeLine());
+        retVal.executionScopeLine = aModel.loadObjectData(aWireObj.getExecutionScopeLine());
 
-        retVal.referenceBOMWindow = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getReferenceBOMWindow());
+        retVal.referenceBOMWindow = aModel.loadObjectData(aWireObj.getReferenceBOMWindow());
 
-        retVal.testCase = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getTestCase());
+        retVal.testCase = aModel.loadObjectData(aWireObj.getTestCase());
 
         List<com.tm0.schemas.internal.testmanagement._2014_12.instancemanagement.TestStepInfo> testStepsWire = aWireObj.getTestSteps();
         retVal.testSteps = new InstanceManagement.TestStepInfo[testStepsWire.size()];
@@ -1872,11 +1870,11 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         // Put wire data into local structure
         retVal.clientId = aWireObj.getClientId();
 
-        retVal.searchScope = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getSearchScope());
+        retVal.searchScope = aModel.loadObjectData(aWireObj.getSearchScope());
 
-        retVal.executionScope = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getExecutionScope());
+        retVal.executionScope = aModel.loadObjectData(aWireObj.getExecutionScope());
 
-        retVal.testCase = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getTestCase());
+        retVal.testCase = aModel.loadObjectData(aWireObj.getTestCase());
 
         // Converted back through TcServerDate, matching the toWire direction.
         retVal.searchDate = TcServerDate.toLocal(aWireObj.getSearchDate());
@@ -1890,7 +1888,7 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         retVal.referredObjects = new com.teamcenter.soa.client.model.ModelObject[referredObjectsWire.size()];
         for (int i = 0; i < referredObjectsWire.size(); i++)
         {
-            retVal.referredObjects[i] = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(referredObjectsWire.get(i));
+            retVal.referredObjects[i] = aModel.loadObjectData(referredObjectsWire.get(i));
         }
 
         retVal.boolProps = toLocalBoolAttributeMap(aWireObj.getBoolProps(), aModel);
@@ -2040,18 +2038,18 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
     	com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManagement.TestInstancesSearchResult retVal = new com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManagement.TestInstancesSearchResult();
 
         // Put wire data into local structure
-        retVal.testInstance = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getTestInstance());
+        retVal.testInstance = aModel.loadObjectData(aWireObj.getTestInstance());
 
-        retVal.assignedTo = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getAssignedTo());
+        retVal.assignedTo = aModel.loadObjectData(aWireObj.getAssignedTo());
 
-        retVal.executionScope = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getExecutionScope());
+        retVal.executionScope = aModel.loadObjectData(aWireObj.getExecutionScope());
 
         List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> activitiesWire = aWireObj.getActivities();
         // Sized from the wire list, so an empty list gives an empty array.
         retVal.activities = new com.teamcenter.soa.client.model.ModelObject[activitiesWire.size()];
         for (int i = 0; i < activitiesWire.size(); i++)
         {
-            retVal.activities[i] = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(activitiesWire.get(i));
+            retVal.activities[i] = aModel.loadObjectData(activitiesWire.get(i));
         }
 
         return retVal;
@@ -2110,9 +2108,8 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         for (int j = 0; j < aWireMap.size(); j++)
         {
             String key;
-            key = ((com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.BoolAttributeMap)aWireMap.get(j)).getKey();
-            List<Boolean> valsOut = ((com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.BoolAttributeMap)aWireMap.get(j))
-                    .getValue();
+            key = aWireMap.get(j).getKey();
+            List<Boolean> valsOut = aWireMap.get(j).getValue();
             boolean[] vals1 = new boolean[valsOut.size()];
             for (int k = 0; k < valsOut.size(); k++)
             {
@@ -2177,12 +2174,11 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         for (int j = 0; j < aWireMap.size(); j++)
         {
             String key;
-            key = ((com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.CreateObjectsResultMap)aWireMap.get(j)).getKey();
-            com.teamcenter.schemas.soa._2006_03.base.ModelObject valsOut = ((com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.CreateObjectsResultMap)aWireMap
-                    .get(j)).getValue();
+            key = aWireMap.get(j).getKey();
+            com.teamcenter.schemas.soa._2006_03.base.ModelObject valsOut = aWireMap.get(j).getValue();
             // The wire reference is resolved through the model, so the map holds the client object
             // for that UID, not the wire one.
-            com.teamcenter.soa.client.model.ModelObject vals1 = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(valsOut);
+            com.teamcenter.soa.client.model.ModelObject vals1 = aModel.loadObjectData(valsOut);
             values.put(key, vals1);
         }
         return (values);
@@ -2228,9 +2224,8 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         for (int j = 0; j < aWireMap.size(); j++)
         {
             String key;
-            key = ((com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.DateAttributeMap)aWireMap.get(j)).getKey();
-            List<XMLGregorianCalendar> valsOut = ((com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.DateAttributeMap)aWireMap
-                    .get(j)).getValue();
+            key = aWireMap.get(j).getKey();
+            List<XMLGregorianCalendar> valsOut = aWireMap.get(j).getValue();
             java.util.Calendar[] vals1 = new java.util.Calendar[valsOut.size()];
             for (int k = 0; k < valsOut.size(); k++)
             {
@@ -2282,9 +2277,8 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         for (int j = 0; j < aWireMap.size(); j++)
         {
             String key;
-            key = ((com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.DoubleAttributeMap)aWireMap.get(j)).getKey();
-            List<Double> valsOut = ((com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.DoubleAttributeMap)aWireMap.get(j))
-                    .getValue();
+            key = aWireMap.get(j).getKey();
+            List<Double> valsOut = aWireMap.get(j).getValue();
             double[] vals1 = new double[valsOut.size()];
             for (int k = 0; k < valsOut.size(); k++)
             {
@@ -2338,8 +2332,8 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         for (int j = 0; j < aWireMap.size(); j++)
         {
             String key;
-            key = ((com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.IntAttributeMap)aWireMap.get(j)).getKey();
-            List<BigInteger> valsOut = ((com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.IntAttributeMap)aWireMap.get(j)).getValue();
+            key = aWireMap.get(j).getKey();
+            List<BigInteger> valsOut = aWireMap.get(j).getValue();
             int[] vals1 = new int[valsOut.size()];
             for (int k = 0; k < valsOut.size(); k++)
             {
@@ -2406,13 +2400,12 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         for (int j = 0; j < aWireMap.size(); j++)
         {
             String key;
-            key = ((com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.ObjectAttributeMap)aWireMap.get(j)).getKey();
-            List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> valsOut = ((com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.ObjectAttributeMap)aWireMap
-                    .get(j)).getValue();
+            key = aWireMap.get(j).getKey();
+            List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> valsOut = aWireMap.get(j).getValue();
             com.teamcenter.soa.client.model.ModelObject[] vals1 = new com.teamcenter.soa.client.model.ModelObject[valsOut.size()];
             for (int k = 0; k < valsOut.size(); k++)
             {
-                vals1[k] = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(valsOut.get(k));
+                vals1[k] = aModel.loadObjectData(valsOut.get(k));
             }
             values.put(key, vals1);
         }
@@ -2458,9 +2451,8 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         for (int j = 0; j < aWireMap.size(); j++)
         {
             String key;
-            key = ((com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.StringAttributeMap)aWireMap.get(j)).getKey();
-            List<String> valsOut = ((com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.StringAttributeMap)aWireMap.get(j))
-                    .getValue();
+            key = aWireMap.get(j).getKey();
+            List<String> valsOut = aWireMap.get(j).getValue();
             String[] vals1 = new String[valsOut.size()];
             for (int k = 0; k < valsOut.size(); k++)
             {
@@ -2516,9 +2508,8 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         for (int j = 0; j < aWireMap.size(); j++)
         {
             String key;
-            key = ((com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.TestInstancesSearchResultMap)aWireMap.get(j)).getKey();
-            List<com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.TestInstancesSearchResult> valsOut = ((com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.TestInstancesSearchResultMap)aWireMap
-                    .get(j)).getValue();
+            key = aWireMap.get(j).getKey();
+            List<com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.TestInstancesSearchResult> valsOut = aWireMap.get(j).getValue();
             // Sized from the wire list, so an empty list gives an empty array, never null, and
             // index k matches wire entry k.
             com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManagement.TestInstancesSearchResult[] vals1 = new com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManagement.TestInstancesSearchResult[valsOut
@@ -2526,8 +2517,7 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
 
             for (int k = 0; k < valsOut.size(); k++)
             {
-                vals1[k] = toLocal(
-                        (com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.TestInstancesSearchResult)valsOut.get(k), aModel);
+                vals1[k] = toLocal(valsOut.get(k), aModel);
             }
             values.put(key, vals1);
         }
@@ -2851,9 +2841,9 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         // Put wire data into local structure
         retVal.clientId = aWireObj.getClientId();
 
-        retVal.bomLineScope = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getBomLineScope());
+        retVal.bomLineScope = aModel.loadObjectData(aWireObj.getBomLineScope());
 
-        retVal.testObject = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(aWireObj.getTestObject());
+        retVal.testObject = aModel.loadObjectData(aWireObj.getTestObject());
 
         // customProps comes back as a new HashMap, so key order is not kept.
         retVal.customProps = toLocalCustomAttributesMap(aWireObj.getCustomProps(), aModel);
@@ -3040,7 +3030,7 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         retVal.bomlines = new com.teamcenter.soa.client.model.ModelObject[bomlinesWire.size()];
         for (int i = 0; i < bomlinesWire.size(); i++)
         {
-            retVal.bomlines[i] = (com.teamcenter.soa.client.model.ModelObject)aModel.loadObjectData(bomlinesWire.get(i));
+            retVal.bomlines[i] = aModel.loadObjectData(bomlinesWire.get(i));
         }
 
         retVal.placeholderStatus = aWireObj.getPlaceholderStatus();
@@ -3094,9 +3084,8 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         for (int j = 0; j < aWireMap.size(); j++)
         {
             String key;
-            key = ((com.tm0.schemas.internal.testmanagement._2015_10.instancemanagement.CustomAttributesMap)aWireMap.get(j)).getKey();
-            List<String> valsOut = ((com.tm0.schemas.internal.testmanagement._2015_10.instancemanagement.CustomAttributesMap)aWireMap.get(j))
-                    .getValue();
+            key = aWireMap.get(j).getKey();
+            List<String> valsOut = aWireMap.get(j).getValue();
             String[] vals1 = new String[valsOut.size()];
             for (int k = 0; k < valsOut.size(); k++)
             {
