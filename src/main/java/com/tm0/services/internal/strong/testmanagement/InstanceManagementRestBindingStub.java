@@ -2081,7 +2081,7 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
             // Any key type is accepted, and its toString() becomes the wire key. Two distinct keys
             // with the same text therefore give two wire entries with equal keys. A null key
             // throws a NullPointerException.
-            wireKey.setKey((new String(keys[j].toString())).toString());
+            wireKey.setKey(keys[j].toString());
             List<Boolean> vals1 = wireKey.getValue();
             // Every value must be a boolean[]. A value of another type throws a
             // ClassCastException, and a null value throws a NullPointerException. An empty array
@@ -2141,7 +2141,7 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
             ModelObject modelObject = null;
 
             wireKey = InstanceManagement_201503Factory.createCreateObjectsResultMap();
-            wireKey.setKey((new String(keys[j].toString())).toString());
+            wireKey.setKey(keys[j].toString());
 
             modelObject = base_Factory.createModelObject();
             // A null map value is sent with the fixed placeholder UID, as the single-reference
@@ -2200,7 +2200,7 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
             com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.DateAttributeMap wireKey = null;
 
             wireKey = InstanceManagement_201503Factory.createDateAttributeMap();
-            wireKey.setKey((new String(keys[j].toString())).toString());
+            wireKey.setKey(keys[j].toString());
             List vals1 = wireKey.getValue();
             // Every value must be a java.util.Calendar[]. Another type throws a
             // ClassCastException.
@@ -2254,7 +2254,7 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
             com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.DoubleAttributeMap wireKey = null;
 
             wireKey = InstanceManagement_201503Factory.createDoubleAttributeMap();
-            wireKey.setKey((new String(keys[j].toString())).toString());
+            wireKey.setKey(keys[j].toString());
             List<Double> vals1 = wireKey.getValue();
             // Every value must be a double[]. Each element is boxed to a Double as it is added.
             for (int k = 0; k < ((double[])vals[j]).length; k++)
@@ -2308,7 +2308,7 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
             com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.IntAttributeMap wireKey = null;
 
             wireKey = InstanceManagement_201503Factory.createIntAttributeMap();
-            wireKey.setKey((new String(keys[j].toString())).toString());
+            wireKey.setKey(keys[j].toString());
             List<BigInteger> vals1 = wireKey.getValue();
             for (int k = 0; k < ((int[])vals[j]).length; k++)
             {
@@ -2366,7 +2366,7 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
             ModelObject modelObject = null;
 
             wireKey = InstanceManagement_201503Factory.createObjectAttributeMap();
-            wireKey.setKey((new String(keys[j].toString())).toString());
+            wireKey.setKey(keys[j].toString());
             List<ModelObject> vals1 = wireKey.getValue();
             // Each value must be a client-side ModelObject[]. A value of any other type throws a
             // ClassCastException, and a null value throws a NullPointerException.
@@ -2429,7 +2429,7 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
             com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.StringAttributeMap wireKey = null;
 
             wireKey = InstanceManagement_201503Factory.createStringAttributeMap();
-            wireKey.setKey((new String(keys[j].toString())).toString());
+            wireKey.setKey(keys[j].toString());
             List<String> vals1 = wireKey.getValue();
             for (int k = 0; k < ((String[])vals[j]).length; k++)
             {
@@ -2481,7 +2481,7 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
             com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.TestInstancesSearchResultMap wireKey = null;
 
             wireKey = InstanceManagement_201503Factory.createTestInstancesSearchResultMap();
-            wireKey.setKey((new String(keys[j].toString())).toString());
+            wireKey.setKey(keys[j].toString());
             List<com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.TestInstancesSearchResult> vals1 = wireKey
                     .getValue();
             // Every value must be a 2015-03 TestInstancesSearchResult[]. Each element goes through
@@ -3062,7 +3062,7 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
             com.tm0.schemas.internal.testmanagement._2015_10.instancemanagement.CustomAttributesMap wireKey = null;
 
             wireKey = InstanceManagement_201510Factory.createCustomAttributesMap();
-            wireKey.setKey((new String(keys[j].toString())).toString());
+            wireKey.setKey(keys[j].toString());
             List<String> vals1 = wireKey.getValue();
             for (int k = 0; k < ((String[])vals[j]).length; k++)
             {
