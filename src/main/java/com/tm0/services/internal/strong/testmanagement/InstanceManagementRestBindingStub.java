@@ -151,8 +151,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         // The chain is passed through as is, with no conversion.
         retVal.setCloneStableIdChain(aLocalObj.cloneStableIdChain);
 
-        tmpWire = null;
-
         // A fresh wire ModelObject is created for every reference field. If one instance were
         // reused, all the fields would share it, and the last setUid would apply to each of them.
         tmpWire = base_Factory.createModelObject();
@@ -229,8 +227,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         // are sent with the placeholder UID, so the wire list keeps the array's length and order.
         for (int i = 0; i < aLocalObj.bomLines.length; i++)
         {
-            tmpWire = null;
-
             tmpWire = base_Factory.createModelObject();
             if (aLocalObj.bomLines[i] == null)
             {
@@ -337,8 +333,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         // Set class members
         retVal.setClientId(aLocalObj.clientId);
 
-        tmpWire = null;
-
         tmpWire = base_Factory.createModelObject();
         // testInstance and owningObject each get their own wire object and their own null check.
         if (aLocalObj.testInstance == null)
@@ -361,8 +355,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         retVal.setExecutionScope(aLocalObj.executionScope);
 
         retVal.setTestSteps(aLocalObj.testSteps);
-
-        tmpWire = null;
 
         tmpWire = base_Factory.createModelObject();
         // A null owningObject is sent with the placeholder UID, as testInstance is.
@@ -519,8 +511,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         // Set class members
         retVal.setClientId(aLocalObj.clientId);
 
-        tmpWire = null;
-
         tmpWire = base_Factory.createModelObject();
         // testCaseItem and testCaseRev are checked separately, so either one may be null.
         if (aLocalObj.testCaseItem == null)
@@ -533,8 +523,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         }
 
         retVal.setTestCaseItem(tmpWire);
-
-        tmpWire = null;
 
         tmpWire = base_Factory.createModelObject();
         if (aLocalObj.testCaseRev == null)
@@ -644,8 +632,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
 
         retVal.setTestSteps(aLocalObj.testSteps);
 
-        tmpWire = null;
-
         tmpWire = base_Factory.createModelObject();
         // A null testCase is sent with the placeholder UID, as is a null owningObject.
         if (aLocalObj.testCase == null)
@@ -658,8 +644,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         }
 
         retVal.setTestCase(tmpWire);
-
-        tmpWire = null;
 
         tmpWire = base_Factory.createModelObject();
         if (aLocalObj.owningObject == null)
@@ -797,8 +781,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         // Set class members
         retVal.setClientId(aLocalObj.clientId);
 
-        tmpWire = null;
-
         tmpWire = base_Factory.createModelObject();
         // bomLineScope and testObject each receive the placeholder UID when null.
         if (aLocalObj.bomLineScope == null)
@@ -811,8 +793,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         }
 
         retVal.setBomLineScope(tmpWire);
-
-        tmpWire = null;
 
         tmpWire = base_Factory.createModelObject();
         if (aLocalObj.testObject == null)
@@ -988,8 +968,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         // position.
         for (int i = 0; i < aLocalObj.bomlines.length; i++)
         {
-            tmpWire = null;
-
             tmpWire = base_Factory.createModelObject();
             if (aLocalObj.bomlines[i] == null)
             {
@@ -1384,8 +1362,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
 
         retVal.setObjectName(aLocalObj.objectName);
 
-        tmpWire = null;
-
         tmpWire = base_Factory.createModelObject();
         // assignedToLine, executionScopeLine, referenceBOMWindow and testCase each get their own
         // wire object and the placeholder UID when null.
@@ -1400,8 +1376,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
 
         retVal.setAssignedToLine(tmpWire);
 
-        tmpWire = null;
-
         tmpWire = base_Factory.createModelObject();
         if (aLocalObj.executionScopeLine == null)
         {
@@ -1414,8 +1388,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
 
         retVal.setExecutionScopeLine(tmpWire);
 
-        tmpWire = null;
-
         tmpWire = base_Factory.createModelObject();
         if (aLocalObj.referenceBOMWindow == null)
         {
@@ -1427,8 +1399,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         }
 
         retVal.setReferenceBOMWindow(tmpWire);
-
-        tmpWire = null;
 
         tmpWire = base_Factory.createModelObject();
         if (aLocalObj.testCase == null)
@@ -1586,8 +1556,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         // Set class members
         retVal.setClientId(aLocalObj.clientId);
 
-        tmpWire = null;
-
         tmpWire = base_Factory.createModelObject();
         // objectToEdit receives the placeholder UID when null, like every other single reference
         // here.
@@ -1602,8 +1570,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
 
         retVal.setObjectToEdit(tmpWire);
 
-        tmpWire = null;
-
         tmpWire = base_Factory.createModelObject();
         if (aLocalObj.assignedToLine == null)
         {
@@ -1615,8 +1581,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         }
 
         retVal.setAssignedToLine(tmpWire);
-
-        tmpWire = null;
 
         tmpWire = base_Factory.createModelObject();
         if (aLocalObj.executionScopeLine == null)
@@ -1630,8 +1594,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
 
         retVal.setExecutionScopeLine(tmpWire);
 
-        tmpWire = null;
-
         tmpWire = base_Factory.createModelObject();
         if (aLocalObj.referenceBOMWindow == null)
         {
@@ -1643,8 +1605,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         }
 
         retVal.setReferenceBOMWindow(tmpWire);
-
-        tmpWire = null;
 
         tmpWire = base_Factory.createModelObject();
         if (aLocalObj.testCase == null)
@@ -1766,8 +1726,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         // Set class members
         retVal.setClientId(aLocalObj.clientId);
 
-        tmpWire = null;
-
         tmpWire = base_Factory.createModelObject();
         // searchScope, executionScope and testCase each receive the placeholder UID when null.
         if (aLocalObj.searchScope == null)
@@ -1781,8 +1739,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
 
         retVal.setSearchScope(tmpWire);
 
-        tmpWire = null;
-
         tmpWire = base_Factory.createModelObject();
         if (aLocalObj.executionScope == null)
         {
@@ -1794,8 +1750,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         }
 
         retVal.setExecutionScope(tmpWire);
-
-        tmpWire = null;
 
         tmpWire = base_Factory.createModelObject();
         if (aLocalObj.testCase == null)
@@ -1821,8 +1775,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         // position.
         for (int i = 0; i < aLocalObj.referredObjects.length; i++)
         {
-            tmpWire = null;
-
             tmpWire = base_Factory.createModelObject();
             if (aLocalObj.referredObjects[i] == null)
             {
@@ -1959,8 +1911,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
                 .createTestInstancesSearchResult();
 
         // Set class members
-        tmpWire = null;
-
         tmpWire = base_Factory.createModelObject();
         if (aLocalObj.testInstance == null)
         {
@@ -1973,8 +1923,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
 
         retVal.setTestInstance(tmpWire);
 
-        tmpWire = null;
-
         tmpWire = base_Factory.createModelObject();
         if (aLocalObj.assignedTo == null)
         {
@@ -1986,8 +1934,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         }
 
         retVal.setAssignedTo(tmpWire);
-
-        tmpWire = null;
 
         tmpWire = base_Factory.createModelObject();
         if (aLocalObj.executionScope == null)
@@ -2005,8 +1951,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         // activities must be non-null. Null elements get the placeholder UID.
         for (int i = 0; i < aLocalObj.activities.length; i++)
         {
-            tmpWire = null;
-
             tmpWire = base_Factory.createModelObject();
             if (aLocalObj.activities[i] == null)
             {
@@ -2790,8 +2734,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         // Set class members
         retVal.setClientId(aLocalObj.clientId);
 
-        tmpWire = null;
-
         tmpWire = base_Factory.createModelObject();
         if (aLocalObj.bomLineScope == null)
         {
@@ -2803,8 +2745,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         }
 
         retVal.setBomLineScope(tmpWire);
-
-        tmpWire = null;
 
         tmpWire = base_Factory.createModelObject();
         if (aLocalObj.testObject == null)
@@ -2980,8 +2920,6 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         // position.
         for (int i = 0; i < aLocalObj.bomlines.length; i++)
         {
-            tmpWire = null;
-
             tmpWire = base_Factory.createModelObject();
             if (aLocalObj.bomlines[i] == null)
             {
