@@ -261,13 +261,13 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         // Put wire data into local structure
         retVal.clientId = aWireObj.getClientId();
 
-        List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> tmpWireBom = aWireObj.getBomLines();
+        List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> bomLinesWire = aWireObj.getBomLines();
         // Sized from the wire list, so an empty list gives an empty array, never null, and index i
         // matches wire entry i.
-        retVal.bomLines = new com.teamcenter.soa.client.model.ModelObject[tmpWireBom.size()];
-        for (int i = 0; i < tmpWireBom.size(); i++)
+        retVal.bomLines = new com.teamcenter.soa.client.model.ModelObject[bomLinesWire.size()];
+        for (int i = 0; i < bomLinesWire.size(); i++)
         {
-            retVal.bomLines[i] = aModel.loadObjectData(tmpWireBom.get(i));
+            retVal.bomLines[i] = aModel.loadObjectData(bomLinesWire.get(i));
         }
 
         return retVal;
@@ -2019,22 +2019,22 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
 
         for (int j = 0; j < aLocalMap.size(); j++)
         {
-            com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.BoolAttributeMap wireKey = null;
+            com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.BoolAttributeMap wireEntry = null;
 
-            wireKey = InstanceManagement_201503Factory.createBoolAttributeMap();
+            wireEntry = InstanceManagement_201503Factory.createBoolAttributeMap();
             // Any key type is accepted, and its toString() becomes the wire key. Two distinct keys
             // with the same text therefore give two wire entries with equal keys. A null key
             // throws a NullPointerException.
-            wireKey.setKey(keys[j].toString());
-            List<Boolean> vals1 = wireKey.getValue();
+            wireEntry.setKey(keys[j].toString());
+            List<Boolean> wireValues = wireEntry.getValue();
             // Every value must be a boolean[]. A value of another type throws a
             // ClassCastException, and a null value throws a NullPointerException. An empty array
             // still produces an entry, with an empty value list.
             for (int k = 0; k < ((boolean[])vals[j]).length; k++)
             {
-                vals1.add(((boolean[])vals[j])[k]);
+                wireValues.add(((boolean[])vals[j])[k]);
             }
-            aWireMap.add(wireKey);
+            aWireMap.add(wireEntry);
         }
     }
 
@@ -2053,15 +2053,15 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         {
             String key;
             key = aWireMap.get(j).getKey();
-            List<Boolean> valsOut = aWireMap.get(j).getValue();
-            boolean[] vals1 = new boolean[valsOut.size()];
-            for (int k = 0; k < valsOut.size(); k++)
+            List<Boolean> wireValues = aWireMap.get(j).getValue();
+            boolean[] localValues = new boolean[wireValues.size()];
+            for (int k = 0; k < wireValues.size(); k++)
             {
                 // Auto-unboxing: a null Boolean in the wire list throws a NullPointerException
                 // here.
-                vals1[k] = valsOut.get(k);
+                localValues[k] = wireValues.get(k);
             }
-            values.put(key, vals1);
+            values.put(key, localValues);
         }
         return (values);
     }
@@ -2080,12 +2080,12 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
 
         for (int j = 0; j < aLocalMap.size(); j++)
         {
-            com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.CreateObjectsResultMap wireKey = null;
+            com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.CreateObjectsResultMap wireEntry = null;
 
             ModelObject modelObject = null;
 
-            wireKey = InstanceManagement_201503Factory.createCreateObjectsResultMap();
-            wireKey.setKey(keys[j].toString());
+            wireEntry = InstanceManagement_201503Factory.createCreateObjectsResultMap();
+            wireEntry.setKey(keys[j].toString());
 
             modelObject = base_Factory.createModelObject();
             // A null map value is sent with the fixed placeholder UID, as the single-reference
@@ -2100,9 +2100,9 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
                 modelObject.setUid(((com.teamcenter.soa.client.model.ModelObject)vals[j]).getUid());
             }
 
-            wireKey.setValue(modelObject);
+            wireEntry.setValue(modelObject);
 
-            aWireMap.add(wireKey);
+            aWireMap.add(wireEntry);
         }
     }
 
@@ -2119,11 +2119,11 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         {
             String key;
             key = aWireMap.get(j).getKey();
-            com.teamcenter.schemas.soa._2006_03.base.ModelObject valsOut = aWireMap.get(j).getValue();
+            com.teamcenter.schemas.soa._2006_03.base.ModelObject wireValue = aWireMap.get(j).getValue();
             // The wire reference is resolved through the model, so the map holds the client object
             // for that UID, not the wire one.
-            com.teamcenter.soa.client.model.ModelObject vals1 = aModel.loadObjectData(valsOut);
-            values.put(key, vals1);
+            com.teamcenter.soa.client.model.ModelObject localValue = aModel.loadObjectData(wireValue);
+            values.put(key, localValue);
         }
         return (values);
     }
@@ -2141,18 +2141,18 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
 
         for (int j = 0; j < aLocalMap.size(); j++)
         {
-            com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.DateAttributeMap wireKey = null;
+            com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.DateAttributeMap wireEntry = null;
 
-            wireKey = InstanceManagement_201503Factory.createDateAttributeMap();
-            wireKey.setKey(keys[j].toString());
-            List vals1 = wireKey.getValue();
+            wireEntry = InstanceManagement_201503Factory.createDateAttributeMap();
+            wireEntry.setKey(keys[j].toString());
+            List wireValues = wireEntry.getValue();
             // Every value must be a java.util.Calendar[]. Another type throws a
             // ClassCastException.
             for (int k = 0; k < ((java.util.Calendar[])vals[j]).length; k++)
             {
-                vals1.add(TcServerDate.toWire(((java.util.Calendar[])vals[j])[k]));
+                wireValues.add(TcServerDate.toWire(((java.util.Calendar[])vals[j])[k]));
             }
-            aWireMap.add(wireKey);
+            aWireMap.add(wireEntry);
         }
     }
 
@@ -2169,15 +2169,15 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         {
             String key;
             key = aWireMap.get(j).getKey();
-            List<XMLGregorianCalendar> valsOut = aWireMap.get(j).getValue();
-            java.util.Calendar[] vals1 = new java.util.Calendar[valsOut.size()];
-            for (int k = 0; k < valsOut.size(); k++)
+            List<XMLGregorianCalendar> wireValues = aWireMap.get(j).getValue();
+            java.util.Calendar[] localValues = new java.util.Calendar[wireValues.size()];
+            for (int k = 0; k < wireValues.size(); k++)
             {
                 // Each XMLGregorianCalendar is converted through TcServerDate.toLocal. The array
                 // keeps the wire order.
-                vals1[k] = TcServerDate.toLocal(valsOut.get(k));
+                localValues[k] = TcServerDate.toLocal(wireValues.get(k));
             }
-            values.put(key, vals1);
+            values.put(key, localValues);
         }
         return (values);
     }
@@ -2195,17 +2195,17 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
 
         for (int j = 0; j < aLocalMap.size(); j++)
         {
-            com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.DoubleAttributeMap wireKey = null;
+            com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.DoubleAttributeMap wireEntry = null;
 
-            wireKey = InstanceManagement_201503Factory.createDoubleAttributeMap();
-            wireKey.setKey(keys[j].toString());
-            List<Double> vals1 = wireKey.getValue();
+            wireEntry = InstanceManagement_201503Factory.createDoubleAttributeMap();
+            wireEntry.setKey(keys[j].toString());
+            List<Double> wireValues = wireEntry.getValue();
             // Every value must be a double[]. Each element is boxed to a Double as it is added.
             for (int k = 0; k < ((double[])vals[j]).length; k++)
             {
-                vals1.add(((double[])vals[j])[k]);
+                wireValues.add(((double[])vals[j])[k]);
             }
-            aWireMap.add(wireKey);
+            aWireMap.add(wireEntry);
         }
     }
 
@@ -2222,15 +2222,15 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         {
             String key;
             key = aWireMap.get(j).getKey();
-            List<Double> valsOut = aWireMap.get(j).getValue();
-            double[] vals1 = new double[valsOut.size()];
-            for (int k = 0; k < valsOut.size(); k++)
+            List<Double> wireValues = aWireMap.get(j).getValue();
+            double[] localValues = new double[wireValues.size()];
+            for (int k = 0; k < wireValues.size(); k++)
             {
                 // Auto-unboxing: a null Double in the wire list throws a NullPointerException
                 // here.
-                vals1[k] = valsOut.get(k);
+                localValues[k] = wireValues.get(k);
             }
-            values.put(key, vals1);
+            values.put(key, localValues);
         }
         return (values);
     }
@@ -2249,18 +2249,18 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
 
         for (int j = 0; j < aLocalMap.size(); j++)
         {
-            com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.IntAttributeMap wireKey = null;
+            com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.IntAttributeMap wireEntry = null;
 
-            wireKey = InstanceManagement_201503Factory.createIntAttributeMap();
-            wireKey.setKey(keys[j].toString());
-            List<BigInteger> vals1 = wireKey.getValue();
+            wireEntry = InstanceManagement_201503Factory.createIntAttributeMap();
+            wireEntry.setKey(keys[j].toString());
+            List<BigInteger> wireValues = wireEntry.getValue();
             for (int k = 0; k < ((int[])vals[j]).length; k++)
             {
                 // Each int passes through its decimal text, so -7 becomes "-7" and then BigInteger
                 // -7. Every int fits, so nothing is lost in this direction.
-                vals1.add(new BigInteger(Integer.toString(((int[])vals[j])[k])));
+                wireValues.add(new BigInteger(Integer.toString(((int[])vals[j])[k])));
             }
-            aWireMap.add(wireKey);
+            aWireMap.add(wireEntry);
         }
     }
 
@@ -2277,16 +2277,16 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         {
             String key;
             key = aWireMap.get(j).getKey();
-            List<BigInteger> valsOut = aWireMap.get(j).getValue();
-            int[] vals1 = new int[valsOut.size()];
-            for (int k = 0; k < valsOut.size(); k++)
+            List<BigInteger> wireValues = aWireMap.get(j).getValue();
+            int[] localValues = new int[wireValues.size()];
+            for (int k = 0; k < wireValues.size(); k++)
             {
                 // intValue() keeps only the low 32 bits, so a wire value outside the int range
                 // wraps without any error. For example, 4294967301 (2^32 + 5) becomes 5, and
                 // 2147483648 becomes -2147483648.
-                vals1[k] = valsOut.get(k).intValue();
+                localValues[k] = wireValues.get(k).intValue();
             }
-            values.put(key, vals1);
+            values.put(key, localValues);
         }
         return (values);
     }
@@ -2305,13 +2305,13 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
 
         for (int j = 0; j < aLocalMap.size(); j++)
         {
-            com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.ObjectAttributeMap wireKey = null;
+            com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.ObjectAttributeMap wireEntry = null;
 
             ModelObject modelObject = null;
 
-            wireKey = InstanceManagement_201503Factory.createObjectAttributeMap();
-            wireKey.setKey(keys[j].toString());
-            List<ModelObject> vals1 = wireKey.getValue();
+            wireEntry = InstanceManagement_201503Factory.createObjectAttributeMap();
+            wireEntry.setKey(keys[j].toString());
+            List<ModelObject> wireValues = wireEntry.getValue();
             // Each value must be a client-side ModelObject[]. A value of any other type throws a
             // ClassCastException, and a null value throws a NullPointerException.
             for (int k = 0; k < ((com.teamcenter.soa.client.model.ModelObject[])vals[j]).length; k++)
@@ -2325,9 +2325,9 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
                 // called on it directly.
                 modelObject.setUid(((com.teamcenter.soa.client.model.ModelObject[])vals[j])[k].getUid());
 
-                vals1.add(modelObject);
+                wireValues.add(modelObject);
             }
-            aWireMap.add(wireKey);
+            aWireMap.add(wireEntry);
         }
     }
 
@@ -2345,13 +2345,13 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         {
             String key;
             key = aWireMap.get(j).getKey();
-            List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> valsOut = aWireMap.get(j).getValue();
-            com.teamcenter.soa.client.model.ModelObject[] vals1 = new com.teamcenter.soa.client.model.ModelObject[valsOut.size()];
-            for (int k = 0; k < valsOut.size(); k++)
+            List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> wireValues = aWireMap.get(j).getValue();
+            com.teamcenter.soa.client.model.ModelObject[] localValues = new com.teamcenter.soa.client.model.ModelObject[wireValues.size()];
+            for (int k = 0; k < wireValues.size(); k++)
             {
-                vals1[k] = aModel.loadObjectData(valsOut.get(k));
+                localValues[k] = aModel.loadObjectData(wireValues.get(k));
             }
-            values.put(key, vals1);
+            values.put(key, localValues);
         }
         return (values);
     }
@@ -2370,16 +2370,16 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
 
         for (int j = 0; j < aLocalMap.size(); j++)
         {
-            com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.StringAttributeMap wireKey = null;
+            com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.StringAttributeMap wireEntry = null;
 
-            wireKey = InstanceManagement_201503Factory.createStringAttributeMap();
-            wireKey.setKey(keys[j].toString());
-            List<String> vals1 = wireKey.getValue();
+            wireEntry = InstanceManagement_201503Factory.createStringAttributeMap();
+            wireEntry.setKey(keys[j].toString());
+            List<String> wireValues = wireEntry.getValue();
             for (int k = 0; k < ((String[])vals[j]).length; k++)
             {
-                vals1.add(((String[])vals[j])[k]);
+                wireValues.add(((String[])vals[j])[k]);
             }
-            aWireMap.add(wireKey);
+            aWireMap.add(wireEntry);
         }
     }
 
@@ -2396,15 +2396,15 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         {
             String key;
             key = aWireMap.get(j).getKey();
-            List<String> valsOut = aWireMap.get(j).getValue();
-            String[] vals1 = new String[valsOut.size()];
-            for (int k = 0; k < valsOut.size(); k++)
+            List<String> wireValues = aWireMap.get(j).getValue();
+            String[] localValues = new String[wireValues.size()];
+            for (int k = 0; k < wireValues.size(); k++)
             {
                 // toString() on a null element throws, so the wire list must hold no nulls. A
                 // non-null String comes back unchanged.
-                vals1[k] = (valsOut.get(k)).toString();
+                localValues[k] = (wireValues.get(k)).toString();
             }
-            values.put(key, vals1);
+            values.put(key, localValues);
         }
         return (values);
     }
@@ -2422,20 +2422,20 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
 
         for (int j = 0; j < aLocalMap.size(); j++)
         {
-            com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.TestInstancesSearchResultMap wireKey = null;
+            com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.TestInstancesSearchResultMap wireEntry = null;
 
-            wireKey = InstanceManagement_201503Factory.createTestInstancesSearchResultMap();
-            wireKey.setKey(keys[j].toString());
-            List<com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.TestInstancesSearchResult> vals1 = wireKey
+            wireEntry = InstanceManagement_201503Factory.createTestInstancesSearchResultMap();
+            wireEntry.setKey(keys[j].toString());
+            List<com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.TestInstancesSearchResult> wireValues = wireEntry
                     .getValue();
             // Every value must be a 2015-03 TestInstancesSearchResult[]. Each element goes through
             // that overload of toWire, so its references receive the placeholder UID when null.
             for (int k = 0; k < ((com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManagement.TestInstancesSearchResult[])vals[j]).length; k++)
             {
 
-                vals1.add(toWire(((com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManagement.TestInstancesSearchResult[])vals[j])[k]));
+                wireValues.add(toWire(((com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManagement.TestInstancesSearchResult[])vals[j])[k]));
             }
-            aWireMap.add(wireKey);
+            aWireMap.add(wireEntry);
         }
     }
 
@@ -2453,17 +2453,17 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         {
             String key;
             key = aWireMap.get(j).getKey();
-            List<com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.TestInstancesSearchResult> valsOut = aWireMap.get(j).getValue();
+            List<com.tm0.schemas.internal.testmanagement._2015_03.instancemanagement.TestInstancesSearchResult> wireValues = aWireMap.get(j).getValue();
             // Sized from the wire list, so an empty list gives an empty array, never null, and
             // index k matches wire entry k.
-            com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManagement.TestInstancesSearchResult[] vals1 = new com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManagement.TestInstancesSearchResult[valsOut
+            com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManagement.TestInstancesSearchResult[] localValues = new com.tm0.services.internal.strong.testmanagement._2015_03.InstanceManagement.TestInstancesSearchResult[wireValues
                     .size()];
 
-            for (int k = 0; k < valsOut.size(); k++)
+            for (int k = 0; k < wireValues.size(); k++)
             {
-                vals1[k] = toLocal(valsOut.get(k), aModel);
+                localValues[k] = toLocal(wireValues.get(k), aModel);
             }
-            values.put(key, vals1);
+            values.put(key, localValues);
         }
         return (values);
     }
@@ -2997,16 +2997,16 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
 
         for (int j = 0; j < aLocalMap.size(); j++)
         {
-            com.tm0.schemas.internal.testmanagement._2015_10.instancemanagement.CustomAttributesMap wireKey = null;
+            com.tm0.schemas.internal.testmanagement._2015_10.instancemanagement.CustomAttributesMap wireEntry = null;
 
-            wireKey = InstanceManagement_201510Factory.createCustomAttributesMap();
-            wireKey.setKey(keys[j].toString());
-            List<String> vals1 = wireKey.getValue();
+            wireEntry = InstanceManagement_201510Factory.createCustomAttributesMap();
+            wireEntry.setKey(keys[j].toString());
+            List<String> wireValues = wireEntry.getValue();
             for (int k = 0; k < ((String[])vals[j]).length; k++)
             {
-                vals1.add(((String[])vals[j])[k]);
+                wireValues.add(((String[])vals[j])[k]);
             }
-            aWireMap.add(wireKey);
+            aWireMap.add(wireEntry);
         }
     }
 
@@ -3023,14 +3023,14 @@ public class InstanceManagementRestBindingStub extends InstanceManagementService
         {
             String key;
             key = aWireMap.get(j).getKey();
-            List<String> valsOut = aWireMap.get(j).getValue();
-            String[] vals1 = new String[valsOut.size()];
-            for (int k = 0; k < valsOut.size(); k++)
+            List<String> wireValues = aWireMap.get(j).getValue();
+            String[] localValues = new String[wireValues.size()];
+            for (int k = 0; k < wireValues.size(); k++)
             {
                 // toString() on a null element throws, so the wire list must hold no nulls.
-                vals1[k] = (valsOut.get(k)).toString();
+                localValues[k] = (wireValues.get(k)).toString();
             }
-            values.put(key, vals1);
+            values.put(key, localValues);
         }
         return (values);
     }
